@@ -1,0 +1,15 @@
+package com.ixtevo.studentplanner.persistence.daos
+
+import android.arch.persistence.room.Dao
+import android.arch.persistence.room.Query
+import com.ixtevo.androidutilslibrary.persistence.daos.BaseDao
+import com.ixtevo.studentplanner.persistence.entities.TaskAssessmentDetails
+
+/**
+ * Only the full wipe is declared here; single-row writes come from BaseDao.
+ */
+@Dao
+abstract class TaskAssessmentDetailsDao: BaseDao<TaskAssessmentDetails> {
+    @Query("DELETE FROM TaskAssessmentDetails")
+    abstract fun deleteAll()
+}

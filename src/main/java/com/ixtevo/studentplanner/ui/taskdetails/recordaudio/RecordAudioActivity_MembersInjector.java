@@ -1,0 +1,93 @@
+package com.ixtevo.studentplanner.ui.taskdetails.recordaudio;
+
+import android.arch.lifecycle.ViewModelProvider;
+
+import com.ixtevo.androidutilslibrary.resources.ResourcesManager;
+import com.ixtevo.androidutilslibrary.utils.AndroidLibraryUtils;
+import com.ixtevo.androidutilslibrary.views.CustomViewUtils;
+import com.ixtevo.studentplanner.FireflyApplicationBase;
+import com.ixtevo.studentplanner.branding.BrandingUtils;
+import com.ixtevo.studentplanner.network.NetworkUtils;
+import com.ixtevo.studentplanner.ui.common.BaseActivity_MembersInjector;
+import com.ixtevo.studentplanner.utils.preferences.FireflyPreferences;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected fields of RecordAudioActivity. All nine come from DaggerAppCompatActivity and
+ * BaseActivity. The activity adds no injected field of its own.
+ */
+public final class RecordAudioActivity_MembersInjector implements MembersInjector<RecordAudioActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<FireflyPreferences> preferencesManagerProvider;
+
+  private final Provider<ResourcesManager> resourcesManagerProvider;
+
+  private final Provider<FireflyApplicationBase> fireflyAppProvider;
+
+  private final Provider<AndroidLibraryUtils> androidLibraryUtilsProvider;
+
+  private final Provider<BrandingUtils> brandingUtilsProvider;
+
+  private final Provider<CustomViewUtils> viewUtilsProvider;
+
+  private final Provider<NetworkUtils> networkUtilsProvider;
+
+  /**
+   * Each parameter has a distinct type, so passing them in the wrong order fails to compile
+   * instead of injecting the wrong object.
+   */
+  public RecordAudioActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<FireflyPreferences> preferencesManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<FireflyApplicationBase> fireflyAppProvider,
+      Provider<AndroidLibraryUtils> androidLibraryUtilsProvider,
+      Provider<BrandingUtils> brandingUtilsProvider,
+      Provider<CustomViewUtils> viewUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.preferencesManagerProvider = preferencesManagerProvider;
+    this.resourcesManagerProvider = resourcesManagerProvider;
+    this.fireflyAppProvider = fireflyAppProvider;
+    this.androidLibraryUtilsProvider = androidLibraryUtilsProvider;
+    this.brandingUtilsProvider = brandingUtilsProvider;
+    this.viewUtilsProvider = viewUtilsProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+  }
+
+  public static MembersInjector<RecordAudioActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<FireflyPreferences> preferencesManagerProvider,
+      Provider<ResourcesManager> resourcesManagerProvider,
+      Provider<FireflyApplicationBase> fireflyAppProvider,
+      Provider<AndroidLibraryUtils> androidLibraryUtilsProvider,
+      Provider<BrandingUtils> brandingUtilsProvider,
+      Provider<CustomViewUtils> viewUtilsProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
+    return new RecordAudioActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, preferencesManagerProvider, resourcesManagerProvider, fireflyAppProvider, androidLibraryUtilsProvider, brandingUtilsProvider, viewUtilsProvider, networkUtilsProvider);
+  }
+
+  @Override
+  public void injectMembers(RecordAudioActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectPreferencesManager(instance, preferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectResourcesManager(instance, resourcesManagerProvider.get());
+    BaseActivity_MembersInjector.injectFireflyApp(instance, fireflyAppProvider.get());
+    BaseActivity_MembersInjector.injectAndroidLibraryUtils(instance, androidLibraryUtilsProvider.get());
+    BaseActivity_MembersInjector.injectBrandingUtils(instance, brandingUtilsProvider.get());
+    BaseActivity_MembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
+    BaseActivity_MembersInjector.injectNetworkUtils(instance, networkUtilsProvider.get());
+  }
+}
