@@ -37,7 +37,7 @@ abstract class HideableValue<T>(private val defaultValue: T, private var data: T
     val value: T
         get() = evaluateValue()
 
-    internal fun setValue(v: T) {
+    internal fun setValue(v: T?) {
         data = v
     }
     internal fun clearValue() {
