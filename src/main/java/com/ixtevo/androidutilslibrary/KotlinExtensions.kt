@@ -46,3 +46,8 @@ fun <T> LiveData<T>.getDistinct(): LiveData<T> {
   })
   return distinctLiveData
 }
+
+/**
+ * Chains another LiveData on each value of source, in call form.
+ */
+fun <X, Y> switchMap(source: LiveData<X>, func: (X) -> LiveData<Y>): LiveData<Y> = source.switchMap(func)

@@ -9,6 +9,9 @@ class AttachmentToUpload(
     val fileType: String,
     val message: String?,
     val taskId: Int,
-    var networkState: Int,
-    val pathOnDevice: String?
-)
+    state: Int,
+    path: String?
+) {
+    var networkState: Int = state
+    val pathOnDevice: String? = path
+}

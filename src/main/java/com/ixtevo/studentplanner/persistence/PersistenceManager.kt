@@ -148,7 +148,7 @@ interface PersistenceManager {
      * grade, mark and markMax default to null, so callers may omit them. eventVersionId is
      * nullable and has no default.
      */
-    fun updateMarkAndGradeValues(eventVersionId: Int?, sent: Date, type: String, feedback: String, grade: String? = null, mark: Double? = null, markMax: Int? = null)
+    fun updateMarkAndGradeValues(eventVersionId: Int?, sent: Date?, type: String?, feedback: String?, grade: String? = null, mark: Double? = null, markMax: Int? = null)
     fun getClasses(classNamesInTasks: List<String>): LiveData<List<Group>>
     fun saveListOfCriteriaAssessment(criteriaAssessment: List<CriteriaAssessment>)
 }

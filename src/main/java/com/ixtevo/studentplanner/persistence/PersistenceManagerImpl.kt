@@ -238,11 +238,11 @@ class PersistenceManagerImpl @Inject constructor(private val db: FireflyDatabase
     }
 
     override fun insertResponseEvent(responseEvent: ResponseEvent) {
-        return db.responseEventDao().insert(responseEvent)
+        db.responseEventDao().insert(responseEvent)
     }
 
     override fun insertAttachment(attachment: Attachment) {
-        return db.attachmentDao().insert(attachment)
+        db.attachmentDao().insert(attachment)
     }
 
     /**
@@ -287,7 +287,7 @@ class PersistenceManagerImpl @Inject constructor(private val db: FireflyDatabase
     }
 
     override fun insertUserInfo(user: UserInfo) {
-        return db.userInfoDao().insert(user)
+        db.userInfoDao().insert(user)
     }
 
     /**
@@ -346,7 +346,7 @@ class PersistenceManagerImpl @Inject constructor(private val db: FireflyDatabase
     }
 
     override fun insertListOfBookmarks(bookmarks: List<Bookmark>) {
-        return db.bookmarkDao().insert(bookmarks.toMutableList())
+        db.bookmarkDao().insert(bookmarks.toMutableList())
     }
 
     override fun markBookmarkAsRead(guid: String) {
@@ -358,7 +358,7 @@ class PersistenceManagerImpl @Inject constructor(private val db: FireflyDatabase
     }
 
     override fun getCurrentEventToday(): LiveData<Event> {
-        val now = DateUtils.getCurrentTime()
+        val now = DateUtils.currentTime
         return db.eventDao().getCurrentEventToday(now)
     }
 
@@ -367,7 +367,7 @@ class PersistenceManagerImpl @Inject constructor(private val db: FireflyDatabase
      * only the new day.
      */
     override fun getNextEventToday(): LiveData<Event> {
-        val now = DateUtils.getCurrentTime()
+        val now = DateUtils.currentTime
         val endOfDay = DateUtils.endOfDay(now)
         return db.eventDao().getNextEventToday(now, endOfDay)
     }
@@ -388,7 +388,7 @@ class PersistenceManagerImpl @Inject constructor(private val db: FireflyDatabase
         db.attachmentDao().setState(id, state)
     }
 
-    override fun setAttachmentPath(id: Int, path: String) {
+    override fun setAttachmentPath(id: Int, path: String?) {
         db.attachmentDao().setPath(id, path)
     }
 
@@ -507,7 +507,7 @@ class PersistenceManagerImpl @Inject constructor(private val db: FireflyDatabase
     /**
      * Example: 650 ids give the chunks [0,300), [300,600) and [600,650). An empty list does
      * nothing. Each chunk first updates the existing rows, then inserts placeholder tasks that
-     * carry only the id and isForUpdate = true.
+     * carry only the id and needToDownloadInfo = true.
      */
     override fun setTasksForUpdating(ids: List<Int>) {
         // Processed in chunks of 300 ids.
@@ -515,7 +515,7 @@ class PersistenceManagerImpl @Inject constructor(private val db: FireflyDatabase
             val listIds = ids.subList(i, minOf(i + 300, ids.size))
             db.taskDao().updateTasksForUpdating(listIds)
             val taskOnlyForUpdate = listIds.map {
-                Task(id = it, isForUpdate = true)
+                Task(id = it, needToDownloadInfo = true)
             }
             db.taskDao().insertNewTasksForUpdating(taskOnlyForUpdate)
         }

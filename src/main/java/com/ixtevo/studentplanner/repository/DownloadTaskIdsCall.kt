@@ -26,7 +26,7 @@ class DownloadTaskIdsCall(private val taskRequests: TaskRequests,
      */
     override fun saveCallResult(item: List<Int>) {
         Timber.i("downloadTasks: API Result, ${item.size} ids found")
-        taskRequests.preferencesManager.setFetchDateTasks(nextStoredDate)//update last date of data request
+        taskRequests.preferencesManager.fetchDateTasks = nextStoredDate//update last date of data request
         if (item.isNotEmpty())
             taskRequests.persistenceManager.setTasksForUpdating(item)
 

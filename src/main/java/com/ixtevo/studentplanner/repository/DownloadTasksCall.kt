@@ -32,7 +32,7 @@ class DownloadTasksCall(private val taskRequests: TaskRequests,
     override fun saveCallResult(item: Any) {
         Timber.i("downloadTasks: fetch success")
         System.gc()
-        taskRequests.preferencesManager.setForceDownloadTasks(false)
+        taskRequests.preferencesManager.forceDownloadTasks = false
 
         //transform object into hierarchical tasks and a list of task info
         val taskWithInfoFromServer = PojoConverters.getTaskWithInfoFromServerResponse(
@@ -48,7 +48,7 @@ class DownloadTasksCall(private val taskRequests: TaskRequests,
 
         //update last date of data request
         if (nextStoredDate != null)
-            taskRequests.preferencesManager.setFetchDateTasks(nextStoredDate)
+            taskRequests.preferencesManager.fetchDateTasks = nextStoredDate
     }
 
     override fun shouldFetch(data: Int?): Boolean {

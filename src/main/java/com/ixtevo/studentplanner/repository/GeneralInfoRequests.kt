@@ -96,7 +96,7 @@ class GeneralInfoRequests @Inject constructor(
             override fun saveCallResult(item: AllInfoResponseFromServer) {
                 // The fetch time is saved before conversion and insertion. shouldFetch rate-limits
                 // against this value, not against any row timestamp.
-                preferencesManager.setFetchDateAllInfo(System.currentTimeMillis())
+                preferencesManager.fetchDateAllInfo = System.currentTimeMillis()
                 val allInfoFromServerResponse = PojoConverters.getAllInfoFromServerResponse(item, preferencesManager.userGuid)
                 persistenceManager.insertAllInfo(allInfoFromServerResponse)
             }

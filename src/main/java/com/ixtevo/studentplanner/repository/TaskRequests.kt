@@ -70,7 +70,7 @@ class TaskRequests @Inject constructor(internal val fireflyServiceFactory: Firef
              */
             override fun setResponseInLiveData(resultRequest: List<String>?) {
                 if (resultRequest != null) {
-                    preferencesManager.setFetchDateFeatureFlags(System.currentTimeMillis())
+                    preferencesManager.fetchDateFeatureFlags = System.currentTimeMillis()
                     preferencesManager.saveFlag("get-task-ids", resultRequest.contains("get-task-ids"))
                     preferencesManager.saveFlag("get-student-tasks-webapi", resultRequest.contains("get-student-tasks-webapi"))
                     preferencesManager.saveFlag("schoolpost-messaging", resultRequest.contains("schoolpost-messaging"))

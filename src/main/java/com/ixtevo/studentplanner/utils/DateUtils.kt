@@ -23,10 +23,11 @@ object DateUtils {
     /**
      * Returns the current moment in time in DateTime format
      */
-    fun getCurrentTime(): Date {
-        val calendar = Calendar.getInstance()
-        return calendar.time
-    }
+    val currentTime: Date
+        get() {
+            val calendar = Calendar.getInstance()
+            return calendar.time
+        }
 
     /**
      * Converts the string representing a date in iso format to the Date object
@@ -446,7 +447,7 @@ object DateUtils {
     }
 
     fun getTextFromDate(date: Date, resourcesManager: ResourcesManager, defaultCallback: (Date) -> String): String {
-        val currentTime = DateUtils.getCurrentTime()
+        val currentTime = DateUtils.currentTime
 
         return when {
             // The checks use the device's current time and local calendar days, so the label

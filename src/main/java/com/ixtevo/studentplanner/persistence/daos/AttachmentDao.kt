@@ -25,7 +25,7 @@ interface AttachmentDao: BaseDao<Attachment> {
      * changes nothing.
      */
     @Query("UPDATE Attachment SET path = :path WHERE id = :id")
-    fun setPath(id: Int, path: String)
+    fun setPath(id: Int, path: String?)
 
     @Query("UPDATE Attachment SET state = :state WHERE id = :id")
     fun setState(id: Int, state: Int)

@@ -34,7 +34,7 @@ interface ResponseEventDao: BaseDao<ResponseEvent> {
             sent = :sent,
             type = :type
         WHERE eventVersionId IS :eventVersionId""")
-    fun updateGradeValue(eventVersionId: Int?, sent: Date, type: String, feedback: String, grade: String)
+    fun updateGradeValue(eventVersionId: Int?, sent: Date?, type: String?, feedback: String?, grade: String)
 
     /**
      * A null mark or markMax writes NULL into the column. grade is left untouched.
@@ -45,7 +45,7 @@ interface ResponseEventDao: BaseDao<ResponseEvent> {
             sent = :sent,
             type = :type
         WHERE eventVersionId IS :eventVersionId""")
-    fun updateMarkValue(eventVersionId: Int?, sent: Date, type: String, feedback: String, mark: Double?, markMax: Int?)
+    fun updateMarkValue(eventVersionId: Int?, sent: Date?, type: String?, feedback: String?, mark: Double?, markMax: Int?)
 
     @Query("""UPDATE ResponseEvent SET feedback = :feedback,
             grade = :grade,
@@ -54,13 +54,13 @@ interface ResponseEventDao: BaseDao<ResponseEvent> {
             sent = :sent,
             type = :type
         WHERE eventVersionId IS :eventVersionId""")
-    fun updateMarkAndGradeValues(eventVersionId: Int?, sent: Date, type: String, feedback: String, grade: String, mark: Double?, markMax: Int?)
+    fun updateMarkAndGradeValues(eventVersionId: Int?, sent: Date?, type: String?, feedback: String?, grade: String, mark: Double?, markMax: Int?)
 
     @Query("""UPDATE ResponseEvent SET feedback = :feedback,
             sent = :sent,
             type = :type
         WHERE eventVersionId IS :eventVersionId""")
-    fun updateOnlyFeedbackValue(eventVersionId: Int?, sent: Date, type: String, feedback: String)
+    fun updateOnlyFeedbackValue(eventVersionId: Int?, sent: Date?, type: String?, feedback: String?)
 
     /**
      * The argument is non-null here, so IS behaves like = and NULL rows are never marked.

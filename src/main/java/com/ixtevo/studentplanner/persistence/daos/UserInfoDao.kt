@@ -28,7 +28,7 @@ abstract class UserInfoDao : BaseDao<UserInfo> {
      * Room re-emits on every user_info invalidation, even when this row is unchanged, so the
      * result is passed through getDistinct.
      */
-    fun getUserInfo(token: String): LiveData<UserInfo> = getDistinct(this.getUserInfoInternal(token))
+    fun getUserInfo(token: String): LiveData<UserInfo> = this.getUserInfoInternal(token).getDistinct()
 
     /**
      * This query runs synchronously, so Room rejects it on the main thread unless main-thread
@@ -45,7 +45,7 @@ abstract class UserInfoDao : BaseDao<UserInfo> {
     @Query("SELECT * FROM user_info WHERE token = :token LIMIT 1")
     protected abstract fun getUserInfoWithAllInfoInternal(token: String): LiveData<UserWithAllInfo>
 
-    fun getUserInfoWithAllInfo(token: String): LiveData<UserWithAllInfo> = getDistinct(this.getUserInfoWithAllInfoInternal(token))
+    fun getUserInfoWithAllInfo(token: String): LiveData<UserWithAllInfo> = this.getUserInfoWithAllInfoInternal(token).getDistinct()
 
     //
     // DELETES

@@ -32,7 +32,7 @@ data class Addressee(
     constructor(addressee: AddresseeElementResponse,
                 taskId: Int) : this(
         id = DbUtils.getAddresseeId(taskId = taskId, principalGuid = addressee.principal?.guid!!),
-        principalGuid = addressee.principal!!.guid,
+        principalGuid = addressee.principal!!.guid!!,
         principalName = addressee.principal!!.name,
         principalSortKey = addressee.principal!!.sortKey,
         knowToFirefly = addressee.knownToFirefly,

@@ -1,5 +1,6 @@
 package com.ixtevo.studentplanner.persistence.pojos
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
@@ -11,4 +12,20 @@ class ClassItem(val guid: String, val name : String = ""): Parcelable {
      */
     @IgnoredOnParcel
     var isSelected = false
+
+    // What the Parcelize plugin generates (the plugin does not run in this build): guid and name.
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(guid)
+        dest.writeString(name)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ClassItem> {
+            override fun createFromParcel(source: Parcel) = ClassItem(source.readString()!!, source.readString()!!)
+            override fun newArray(size: Int) = arrayOfNulls<ClassItem>(size)
+        }
+    }
 }

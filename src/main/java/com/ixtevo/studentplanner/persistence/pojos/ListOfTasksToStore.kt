@@ -13,15 +13,15 @@ import com.ixtevo.studentplanner.persistence.entities.Task
  * first.
  */
 class ListOfTasksToStore {
-    var tasks: List<Task> = ArrayList()
+    var tasks: MutableList<Task> = ArrayList()
     /**
      * Holds the ids of tasks to delete, not Task objects.
      */
-    var idTasksToDelete: List<Int> = ArrayList()
-    var addressees: List<Addressee> = ArrayList()
-    var groups: List<Group> = ArrayList()
-    var recipients: List<Recipient> = ArrayList()
-    var responseEvents: List<ResponseEvent> = ArrayList()
-    var attachments: List<Attachment> = ArrayList()
-    var attachmentPages: List<AttachmentPage> = ArrayList()
+    var idTasksToDelete: MutableList<Int> = ArrayList()
+    var addressees: MutableList<Addressee> = ArrayList()
+    var groups: MutableList<Group> = ArrayList()
+    var recipients: MutableList<Recipient> = ArrayList()
+    var responseEvents: MutableList<ResponseEvent> = ArrayList()
+    var attachments: MutableList<Attachment> = ArrayList()
+    var attachmentPages: MutableList<AttachmentPage> = ArrayList()
 }

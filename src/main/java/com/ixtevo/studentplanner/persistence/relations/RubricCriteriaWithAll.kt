@@ -1,7 +1,7 @@
 package com.ixtevo.studentplanner.persistence.relations
 
-import androidx.room.Embedded
-import androidx.room.Relation
+import android.arch.persistence.room.Embedded
+import android.arch.persistence.room.Relation
 import com.ixtevo.studentplanner.persistence.entities.CriteriaLevel
 import com.ixtevo.studentplanner.persistence.entities.RubricCriteria
 

@@ -26,9 +26,9 @@ class TaskWithAllInfo {
 
     var recipients: MutableList<RecipientWithResponseEvents>? = null
 
-    var attachmentFiles: MutableList<Attachment>? = null
+    var attachmentFiles: List<Attachment>? = null
 
-    var attachmentPages: MutableList<AttachmentPage>? = null
+    var attachmentPages: List<AttachmentPage>? = null
 
     var rubric: MutableList<RubricWithAll>? = null
 
@@ -791,7 +791,7 @@ class TaskWithAllInfo {
                     "task-set",
                     "send-reminder" ->
                         return TaskStatus.getStatusName(resourcesManager, 1);
-
+                    else -> {}
                 }
 
             }
@@ -877,7 +877,8 @@ class TaskWithAllInfo {
                 (attachmentPages?.size ?: 0)) > 0
     }
 
-    fun getAttachments(): List<Attachment> {
+    val attachments: List<Attachment>
+        get() {
         return attachmentFiles?.filter {
             it.onSetTask
         } ?: mutableListOf()

@@ -30,8 +30,8 @@ object DbUtils {
     /**
      * @return the id of an addressee, built from the task id and the addressee id
      */
-    fun getAddresseeId(taskId: Int, addresseeId: String): String {
-        return taskId.toString() + "&&" + addresseeId
+    fun getAddresseeId(taskId: Int, principalGuid: String): String {
+        return taskId.toString() + "&&" + principalGuid
     }
 
     /**

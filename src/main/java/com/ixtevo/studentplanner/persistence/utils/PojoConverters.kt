@@ -69,16 +69,16 @@ object PojoConverters {
                     user.participatingIn?.let { groups ->
                         listActiveGroups += groups.map {
                             Group(
-                                it, isActive = false, isOfficial = true,
-                                userId = userIdentifier
+                                it, isClass = false, isRelated = true,
+                                userGuid = userIdentifier
                             )
                         }
                     }
                     user.activeClasses?.let { groups ->
                         listOfficialGroups += groups.map {
                             Group(
-                                it, isActive = true, isOfficial = false,
-                                userId = userIdentifier
+                                it, isClass = true, isRelated = false,
+                                userGuid = userIdentifier
                             )
                         }
                     }
@@ -87,7 +87,7 @@ object PojoConverters {
                     user.children?.let { children ->
                         allInfo.children = children.map {
                             Child(
-                                userId = userIdentifier, guid = it.guid!!, name = it.name!!,
+                                parentGuid = userIdentifier, guid = it.guid!!, name = it.name!!,
                                 sortKey = it.sortKey
                             )
                         }
@@ -190,11 +190,11 @@ object PojoConverters {
                 if (event.guid != null) {
                     val currTime = DateUtils.currentTime
                     val newEvent = Event(
-                        eventId = event.guid,
-                        description = event.description, startDate = DateUtils.parseIsoDate(event.start),
-                        endDate = DateUtils.parseIsoDate(event.end),
-                        location = event.location, title = event.subject, lastModified = currTime,
-                        accountIdentifier = userIdentifier
+                        guid = event.guid,
+                        description = event.description, start = DateUtils.parseIsoDate(event.start),
+                        end = DateUtils.parseIsoDate(event.end),
+                        location = event.location, subject = event.subject, updateDate = currTime,
+                        userIdentifier = userIdentifier
                     )
                     val eventWithInfo = EventWithAllInfo()
                     eventWithInfo.event = newEvent
@@ -206,8 +206,8 @@ object PojoConverters {
                                     val newAtt = AttendeeWithGroup()
                                     val group = principal.group?.let {
                                         Group(
-                                            it, isActive = false,
-                                            isOfficial = false, userId = userIdentifier
+                                            it, isClass = false,
+                                            isRelated = false, userGuid = userIdentifier
                                         )
                                     }
                                     val groupId = group?.guid
@@ -216,9 +216,9 @@ object PojoConverters {
                                     att.role?.let { role ->
                                         newAtt.attendee = Attendee(
                                             eventId = newEvent.guid,
-                                            userId = principal.guid,
-                                            userName = principal.name,
-                                            userSortKey = principal.sortKey,
+                                            guid = principal.guid,
+                                            name = principal.name,
+                                            sort_key = principal.sortKey,
                                             groupId = groupId,
                                             role = role
                                         )
@@ -360,7 +360,7 @@ object PojoConverters {
                                 val statusUpdater = StatusUpdater.evaluateStatusFlags(
                                     SharedCodeHelper.getListOfTaskResponsesAndroid(
                                         responses, recipient.principal?.guid
-                                            ?: preferenceManager.getUserGuid()
+                                            ?: preferenceManager.userGuid
                                     )
                                 )
                                 // True only when a resubmission is requested, no response has been
@@ -386,8 +386,8 @@ object PojoConverters {
                         task.attachmentFiles?.let { files ->
                             taskWithInfo.attachmentFiles = files.filter { it.id != null }.map {
                                 Attachment(
-                                    attachmentFile = it, taskId = localTask.id,
-                                    isTaskAttachment = true
+                                    file = it, taskId = localTask.id,
+                                    isFromSetTaskEvent = true
                                 )
                             }
                         }
@@ -395,7 +395,7 @@ object PojoConverters {
                         task.attachmentPages?.let { files ->
                             taskWithInfo.attachmentPages = files.map {
                                 AttachmentPage(
-                                    attachmentPage = it, taskId = localTask.id
+                                    page = it, taskId = localTask.id
                                 )
                             }
                         }
@@ -415,7 +415,7 @@ object PojoConverters {
                         // Group for each later task, and result.groups may hold repeats.
                         for (addressee in result.addressees) {
                             if (addressee.isGroup == true) {
-                                result.groups.add(Group(addressee, preferenceManager.getUserGuid()))
+                                result.groups.add(Group(addressee, preferenceManager.userGuid))
                             }
                         }
 
@@ -593,8 +593,8 @@ object PojoConverters {
                         task.fileAttachments?.let { files ->
                             taskWithInfo.attachmentFiles = files.filter { it.resourceId != null }.map {
                                 Attachment(
-                                    attachmentFile = it, taskId = localTask.id,
-                                    isTaskAttachment = true
+                                    file = it, taskId = localTask.id,
+                                    isFromSetTaskEvent = true
                                 )
                             }
                         }
@@ -602,7 +602,7 @@ object PojoConverters {
                         task.pageAttachments?.let { files ->
                             taskWithInfo.attachmentPages = files.map {
                                 AttachmentPage(
-                                    attachmentPage = it, taskId = localTask.id
+                                    page = it, taskId = localTask.id
                                 )
                             }
                         }
@@ -619,7 +619,7 @@ object PojoConverters {
                         // again for every later task.
                         for (addressee in result.addressees) {
                             if (addressee.isGroup == true) {
-                                result.groups.add(Group(addressee, preferenceManager.getUserGuid()))
+                                result.groups.add(Group(addressee, preferenceManager.userGuid))
                             }
                         }
 
@@ -668,9 +668,9 @@ object PojoConverters {
                 val file = files.first()
                 file.id?.value?.let { id ->
                     Attachment(
-                        attachmentId = id, name = file.title, contentType = file.type,
-                        size = fileSize ?: 0, eTag = eTag ?: "", belongsToTask = taskId,
-                        isYetToUpload = false, state = Attachment.State.STATE_OK.state, localPath = null
+                        resourceId = id, fileName = file.title, fileType = file.type,
+                        fileSize = fileSize ?: 0, eTag = eTag ?: "", taskId = taskId,
+                        onSetTask = false, networkState = Attachment.State.STATE_OK.state, pathOnDevice = null
                     )
                 }
             } else {

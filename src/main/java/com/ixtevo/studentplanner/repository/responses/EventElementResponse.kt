@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 class EventElementResponse {
     @Expose
     @SerializedName("guid")
-    var guid: String? = null
+    val guid: String? = null
         private set
     @Expose
     @SerializedName("subject")

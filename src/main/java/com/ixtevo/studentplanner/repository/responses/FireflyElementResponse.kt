@@ -21,7 +21,7 @@ class FireflyElementResponse {
 
     @Expose
     @SerializedName("guid")
-    var guid : String? = null
+    val guid : String? = null
         private set
 
     @Expose

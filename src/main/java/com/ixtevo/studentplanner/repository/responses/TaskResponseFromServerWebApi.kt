@@ -211,7 +211,7 @@ class TaskResponseFromServerWebApi {
 
         @SerializedName("guid")
         @Expose
-        var guid: String? = null
+        val guid: String? = null
 
         @SerializedName("name")
         @Expose
@@ -227,7 +227,7 @@ class TaskResponseFromServerWebApi {
 
         @SerializedName("principal")
         @Expose
-        var principal: Principal? = null
+        val principal: Principal? = null
 
         @SerializedName("responses")
         @Expose

@@ -56,7 +56,7 @@ class MainActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (preferencesManager.getSchoolUrl() == "https://") {
+        if (preferencesManager.schoolUrl == "https://") {
             startActivity(Intent(this, SplashActivity::class.java))
             finish()
         }
@@ -273,8 +273,8 @@ class MainActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
                         currentUserGuid = userGuid
 
 
-                        val host = preferencesManager.getSchoolHost()
-                        val schoolInstallationId = preferencesManager.getSchoolInstallationId()
+                        val host = preferencesManager.schoolHost
+                        val schoolInstallationId = preferencesManager.schoolInstallationId
 
                         val userRole = when (fireflyApp.appType) {
                             AppType.STUDENTS -> "student"
@@ -435,7 +435,7 @@ class MainActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
             if (token.isEmpty()) {
                 return
             }
-            if (preferencesManager.getToken() != token) {
+            if (preferencesManager.token != token) {
                 preferencesManager.saveToken(token)
             }
         }
@@ -475,7 +475,7 @@ class MainActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
                     if (myIntent.hasExtra("guid")) {
                         viewModel.insertProvisionalBookmark(
                                 myIntent.getStringExtra("guid") ?: "",
-                                myIntent.getLongExtra("google.sent_time", DateUtils.getCurrentTime().time)
+                                myIntent.getLongExtra("google.sent_time", DateUtils.currentTime.time)
                         )
                     }
                     refreshInfo(DataRequestingRefresh.BOOKMARKS.value)
@@ -488,7 +488,7 @@ class MainActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
                     if (myIntent.hasExtra("message_id")) {
                         viewModel.insertProvisionalMessage(
                                 myIntent.getStringExtra("message_id") ?: "",
-                                myIntent.getLongExtra("google.sent_time", DateUtils.getCurrentTime().time)
+                                myIntent.getLongExtra("google.sent_time", DateUtils.currentTime.time)
                         )
                     }
                     refreshInfo(DataRequestingRefresh.MESSAGES.value)
@@ -517,7 +517,7 @@ class MainActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
     private fun taskReceivedOnNotification(id: Int) {
         viewModel.resetOpenTask()
         refreshInfo(DataRequestingRefresh.LIST_OF_TASKS.value)
-        val newArgs = TaskDetailsActivityArgs.Builder(id, preferencesManager.getUserGuid()).build()
+        val newArgs = TaskDetailsActivityArgs.Builder(id, preferencesManager.userGuid).build()
         findNavController(R.id.main_nav_fragment).navigate(R.id.action_nav_dashboard_to_task_details_activity,
                 newArgs.toBundle())
     }

@@ -147,7 +147,7 @@ class NetworkViewModel @Inject constructor(
         // Unread tasks are read only after the user request has succeeded with data. Until then an
         // absent LiveData is used.
         if (it.status != Status.LOADING && it.status != Status.ERROR && it.data != null) {
-            persistenceManager.getNumberOfUnreadTasks(preferencesManager.getUserGuid())
+            persistenceManager.getNumberOfUnreadTasks(preferencesManager.userGuid)
         } else {
             AbsentLiveData.create()
         }
@@ -261,7 +261,7 @@ class NetworkViewModel @Inject constructor(
         val rateLimiter = RateLimiter(1, TimeUnit.HOURS)
         if (!(preferencesManager.isFlagPresent("get-student-tasks-webapi") &&
                     preferencesManager.isFlagPresent("get-task-ids")) ||
-            rateLimiter.shouldFetch(preferencesManager.getFetchDateFeatureFlags())
+            rateLimiter.shouldFetch(preferencesManager.fetchDateFeatureFlags)
         ) {
             downloadFlags {
                 downloadTasksOrIds()
@@ -503,8 +503,8 @@ class NetworkViewModel @Inject constructor(
                     }
                     val data = rubricRequest.downloadRubric(
                         it,
-                        preferencesManager.getDeviceId(),
-                        preferencesManager.getToken(),
+                        preferencesManager.deviceId,
+                        preferencesManager.token,
                         2
                     )
                     rubricsDownloadingHelper.addSource(data) {
@@ -549,8 +549,8 @@ class NetworkViewModel @Inject constructor(
                     val data = rubricRequest.downloadMarkAndGrade(
                         markAndGradePojo.id,
                         markAndGradePojo.recipientGuid,
-                        preferencesManager.getDeviceId(),
-                        preferencesManager.getToken(),
+                        preferencesManager.deviceId,
+                        preferencesManager.token,
                         2
                     )
                     markAndGradeDownloadingHelper.addSource(data) {

@@ -51,14 +51,14 @@ class LoginActivity: BaseActivity() {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel::class.java)
 
         // The token is fetched only while no id is stored. A null token leaves it blank.
-        if(preferences.getNotificationId().isBlank()) {
+        if(preferences.notificationId.isBlank()) {
             FirebaseInstanceId.getInstance().token?.let {
                 preferences.saveNotificationId(it)
             }
         }
 
         setSupportActionBar(mBinding!!.toolbar.toolbar)
-        preferences.getSchoolName().takeIf { it.isNotEmpty() }?.let {
+        preferences.schoolName.takeIf { it.isNotEmpty() }?.let {
             setToolbar(mBinding!!.toolbar.toolbar, it)
         } ?: setToolbar(mBinding!!.toolbar.toolbar, "")
 
@@ -76,16 +76,16 @@ class LoginActivity: BaseActivity() {
                 val title = intent.getStringExtra("title")
                 setToolbar(mBinding!!.toolbar.toolbar, title)
             } else {
-                url = "${preferences.getSchoolUrl()}/login/api/loginui?app_id=android_tasks"
+                url = "${preferences.schoolUrl}/login/api/loginui?app_id=android_tasks"
                 // A new device id is generated and saved on every login without a "url" extra,
                 // before it goes into the URL, so the stored and sent ids match.
                 val deviceId = UUID.randomUUID().toString()
                 preferences.saveDeviceId(deviceId)
-                val debugLogin = if(preferences.getDebugLogin()) "yes" else "no"
+                val debugLogin = if(preferences.debugLogin) "yes" else "no"
                 // Example:
                 // "<school>/login/api/loginui?app_id=android_tasks&push_id=firebase:<token>&device_id=<uuid>&debug=no".
                 // With no stored token, push_id is just "firebase:".
-                url += "&push_id=firebase:${preferences.getNotificationId()}" +
+                url += "&push_id=firebase:${preferences.notificationId}" +
                         "&device_id=$deviceId" +
                         "&debug=$debugLogin"
             }

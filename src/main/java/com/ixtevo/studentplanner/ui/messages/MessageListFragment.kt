@@ -271,7 +271,7 @@ class MessageListFragment : BaseFragment() {
     }
 
     private fun openSchoolpostInbox() {
-        openURLWithRefresh(preferencesManager.getSchoolpostInboxUrl())
+        openURLWithRefresh(preferencesManager.schoolpostInboxUrl)
     }
 
     private fun openURLWithRefresh(url: String?) {

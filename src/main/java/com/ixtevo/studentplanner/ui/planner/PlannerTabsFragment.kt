@@ -42,7 +42,7 @@ class PlannerTabsFragment : BaseFragment(), RefreshFragmentContract {
         // and a guid that is handed to the adapter
         val date: Date = if (arguments?.containsKey("arg_date") == true) {
             Date(arguments!!.getLong("arg_date"))
-        } else DateUtils.getCurrentTime()
+        } else DateUtils.currentTime
 
         // Null means no saved page; the adapter then chooses its own starting position.
         val position: Int? = if (arguments?.containsKey("arg_position") == true) {

@@ -24,7 +24,7 @@ class SplashActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
         // Without a token the user has to pick a school first; otherwise the flavor's main
         // activity is started, forwarding the notification extras received by this activity.
-        if (preferences.getToken().isEmpty()) {
+        if (preferences.token.isEmpty()) {
             val intent = Intent(this, SchoolActivity::class.java)
             startActivity(intent)
         } else {

@@ -483,7 +483,7 @@ class TaskDetailsFragment : TaskDetailsFragmentContract() {
                 // label names the opposite of the current state.
                 viewModel.task.value?.let { twaari ->
 
-                    ((child as ViewGroup).getChildAt(1) as TextView).text = if (twaari.isTaskDone(preferencesManager.getUserGuid()))
+                    ((child as ViewGroup).getChildAt(1) as TextView).text = if (twaari.isTaskDone(preferencesManager.userGuid))
                         resourcesManager.getString(R.string.mark_todo)
                     else
                         resourcesManager.getString(R.string.mark_done)

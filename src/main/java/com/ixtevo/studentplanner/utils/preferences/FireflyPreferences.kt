@@ -8,53 +8,49 @@ import com.ixtevo.studentplanner.ui.tasks.TaskSort
 interface FireflyPreferences {
     fun saveToken(value: String)
     fun resetToken()
-    fun getToken(): String
-    fun getTokenEncrypted(): String
+    val token: String
+    val tokenEncrypted: String
 
     fun saveSchoolCode(value: String)
     fun resetSchoolCode()
-    fun getSchoolCode(): String
+    val schoolCode: String
 
     fun saveUserGuid(value: String)
     fun resetUserGuid()
-    fun getUserGuid(): String
+    val userGuid: String
 
     fun saveUserFullName(value: String)
     fun resetUserFullName()
-    fun getUserFullName(): String
+    val userFullName: String
 
     fun saveSchoolpostInboxUrl(value: String)
     fun resetSchoolpostInboxUrl()
-    fun getSchoolpostInboxUrl(): String
+    val schoolpostInboxUrl: String
 
     fun saveSchoolName(value: String)
     fun resetSchoolName()
-    fun getSchoolName(): String
+    val schoolName: String
 
     fun saveSchoolInstallationId(value: String)
     fun resetSchoolInstallationId()
-    fun getSchoolInstallationId(): String
+    val schoolInstallationId: String
 
     /**
      * There is no save or reset counterpart in this interface, unlike the other school fields.
      */
-    fun getSchoolHost(): String
+    val schoolHost: String
 
     fun saveSchoolUrl(value: String)
     fun resetSchoolUrl()
-    fun getSchoolUrl(): String
+    val schoolUrl: String
 
-    fun setBrandingColourPrimary(value: String)
-    fun getBrandingColourPrimary(): String
+    var brandingColourPrimary: String
 
-    fun setBrandingColourSecondary(value: String)
-    fun getBrandingColourSecondary(): String
+    var brandingColourSecondary: String
 
-    fun setBrandingColourSchoolName(value: String)
-    fun getBrandingColourSchoolName(): String
+    var brandingColourSchoolName: String
 
-    fun setBrandingLogo(value: String)
-    fun getBrandingLogo(): String
+    var brandingLogo: String
 
     fun saveProfilePermission(profilePermission: String, value: Boolean)
     fun hasProfilePermission(profilePermission: String):Boolean
@@ -66,18 +62,18 @@ interface FireflyPreferences {
 
     fun saveDeviceId(value: String)
     fun resetDeviceId()
-    fun getDeviceId(): String
+    val deviceId: String
 
-    fun getEmail():String
+    val email: String
     fun saveEmail(value: String)
 
     fun saveNotificationId(value: String)
     fun deleteNotificationId()
-    fun getNotificationId(): String
+    val notificationId: String
 
     fun saveDebugLogin(value: Boolean)
     fun resetDebugLogin()
-    fun getDebugLogin(): Boolean
+    val debugLogin: Boolean
 
     fun forceLogoutOnNextLoad()
     fun resetForceLogoutOnNextLoad()
@@ -85,50 +81,40 @@ interface FireflyPreferences {
 
     fun removeFirstLoad()
     fun resetFirstLoad()
-    fun getFirstLoad(): Boolean
+    val firstLoad: Boolean
 
-    fun setForceDownloadTasks(value: Boolean)
-    fun getForceDownloadTasks(): Boolean
+    var forceDownloadTasks: Boolean
 
     fun savePlannerDownloaded()
     fun resetPlannerDownloaded()
     fun isPlannerDownloaded(): Boolean
 
-    fun setDbVersion(value: Int)
-    fun getDbVersion(): Int
+    var dbVersion: Int
     fun deleteDbVersion()
 
     //Fetch dates
-    fun setFetchDateBookmarks(value: Long)
-    fun getFetchDateBookmarks(): Long
+    var fetchDateBookmarks: Long
     fun deleteFetchDateBookmarks()
 
-    fun setFetchDateMessages(value: Long)
-    fun getFetchDateMessages(): Long
+    var fetchDateMessages: Long
     fun deleteFetchDateMessages()
 
-    fun setFetchDateTasks(value: Long)
-    fun getFetchDateTasks(): Long
+    var fetchDateTasks: Long
     fun deleteFetchDateTasks()
 
-    fun setFetchDateUserInfo(value: Long)
-    fun getFetchDateUserInfo(): Long
+    var fetchDateUserInfo: Long
     fun deleteFetchDateUserInfo()
 
-    fun setFetchDateBrandingInfo(value: Long)
-    fun getFetchDateBrandingInfo(): Long
+    var fetchDateBrandingInfo: Long
     fun deleteFetchDateBrandingInfo()
 
-    fun setFetchDateFeatureFlags(value: Long)
-    fun getFetchDateFeatureFlags(): Long
+    var fetchDateFeatureFlags: Long
     fun deleteFetchDateFeatureFlags()
 
-    fun setFetchDateAllInfo(value: Long)
-    fun getFetchDateAllInfo(): Long
+    var fetchDateAllInfo: Long
     fun deleteFetchDateAllInfo()
 
-    fun setSchoolCodeFetchDate(value: Long)
-    fun getSchoolCodeFetchDate(): Long
+    var schoolCodeFetchDate: Long
     fun deleteSchoolCodeFetchDate()
 
     fun saveFlag(flagName: String, value: Boolean)

@@ -27,14 +27,14 @@ class FireflyPreferencesImpl @Inject constructor(private var preferencesManager:
         preferencesManager.deleteVarFromSharedPreferences("school_code_fetched_date")
     }
 
-    override val token: String?
+    override val token: String
         get() {
             // The avoid_encryption flag is written by every saveToken, so the read path matches
             // the most recent save.
             return if (preferencesManager.getBooleanFromPreferences("avoid_encryption")) {
                 preferencesManager.getStringFromPreferences("token")
             } else {
-                preferencesManager.getEncryptedStringFromPreferences("token", "ENCRYPTION_KEY_PLACEHOLDER")
+                preferencesManager.getEncryptedStringFromPreferences("token", "ENCRYPTION_KEY_PLACEHOLDER") ?: ""
             }
         }
 
@@ -42,7 +42,7 @@ class FireflyPreferencesImpl @Inject constructor(private var preferencesManager:
      * Returns the raw stored string with no decryption. It is the encrypted form unless the last
      * save set avoid_encryption.
      */
-    override val tokenEncrypted: String?
+    override val tokenEncrypted: String
         get() = preferencesManager.getStringFromPreferences("token")
 
     override fun saveToken(value: String) {
@@ -74,7 +74,7 @@ class FireflyPreferencesImpl @Inject constructor(private var preferencesManager:
         preferencesManager.deleteVarFromSharedPreferences("debug_login")
     }
 
-    override val schoolCode: String?
+    override val schoolCode: String
         get() = preferencesManager.getStringFromPreferences("school_code")
 
     override fun saveSchoolCode(value: String) {
@@ -85,7 +85,7 @@ class FireflyPreferencesImpl @Inject constructor(private var preferencesManager:
         preferencesManager.deleteVarFromSharedPreferences("school_code")
     }
 
-    override val schoolName: String?
+    override val schoolName: String
         get() = preferencesManager.getStringFromPreferences("school_name")
 
     override fun saveSchoolName(value: String) {
@@ -96,7 +96,7 @@ class FireflyPreferencesImpl @Inject constructor(private var preferencesManager:
         preferencesManager.deleteVarFromSharedPreferences("school_name")
     }
 
-    override val schoolpostInboxUrl: String?
+    override val schoolpostInboxUrl: String
         get() = preferencesManager.getStringFromPreferences("schoolpost_inbox_url")
 
     override fun saveSchoolpostInboxUrl(value: String) {
@@ -107,7 +107,7 @@ class FireflyPreferencesImpl @Inject constructor(private var preferencesManager:
         preferencesManager.deleteVarFromSharedPreferences("schoolpost_inbox_url")
     }
 
-    override val schoolUrl: String?
+    override val schoolUrl: String
         get() = "https://${preferencesManager.getStringFromPreferences("school_url")}"
 
     override fun saveSchoolUrl(value: String) {
@@ -118,7 +118,7 @@ class FireflyPreferencesImpl @Inject constructor(private var preferencesManager:
         preferencesManager.deleteVarFromSharedPreferences("school_url")
     }
 
-    override val schoolInstallationId: String?
+    override val schoolInstallationId: String
         get() = preferencesManager.getStringFromPreferences("school_installation_id")
 
     override fun saveSchoolInstallationId(value: String) {
@@ -132,14 +132,14 @@ class FireflyPreferencesImpl @Inject constructor(private var preferencesManager:
         preferencesManager.deleteVarFromSharedPreferences("school_installation_id")
     }
 
-    override val email: String?
+    override val email: String
         get() = preferencesManager.getStringFromPreferences("email")
 
     override fun saveEmail(value: String) {
         preferencesManager.setStringIntoPreferences("email", value)
     }
 
-    override val deviceId: String?
+    override val deviceId: String
         get() = preferencesManager.getStringFromPreferences("device_id")
 
     override fun saveDeviceId(value: String) {
@@ -166,7 +166,7 @@ class FireflyPreferencesImpl @Inject constructor(private var preferencesManager:
         preferencesManager.deleteVarFromSharedPreferences("first_load")
     }
 
-    override val userGuid: String?
+    override val userGuid: String
         get() = preferencesManager.getStringFromPreferences("user_guid")
 
     override fun saveUserGuid(value: String) {
@@ -177,7 +177,7 @@ class FireflyPreferencesImpl @Inject constructor(private var preferencesManager:
         preferencesManager.deleteVarFromSharedPreferences("user_guid")
     }
 
-    override val userFullName: String?
+    override val userFullName: String
         get() = preferencesManager.getStringFromPreferences("user_full_name")
 
     override fun saveUserFullName(value: String) {
@@ -316,7 +316,7 @@ class FireflyPreferencesImpl @Inject constructor(private var preferencesManager:
         preferencesManager.setStringIntoPreferences("notification", value)
     }
 
-    override val notificationId: String?
+    override val notificationId: String
         get() = preferencesManager.getStringFromPreferences("notification")
 
     override fun deleteNotificationId() {
@@ -327,33 +327,32 @@ class FireflyPreferencesImpl @Inject constructor(private var preferencesManager:
         preferencesManager.deleteVarFromSharedPreferences("db_version")
     }
 
-    override fun setBrandingColourPrimary(value: String) {
-        preferencesManager.setStringIntoPreferences("branding_colour_primary", value)
-    }
+    override var brandingColourPrimary: String
+        get() = preferencesManager.getStringFromPreferences("branding_colour_primary")
+        set(value) {
+            preferencesManager.setStringIntoPreferences("branding_colour_primary", value)
+        }
 
-    override fun getBrandingColourPrimary(): String? {
-        return preferencesManager.getStringFromPreferences("branding_colour_primary")
-    }
 
-    override fun setBrandingColourSecondary(value: String) {
-        preferencesManager.setStringIntoPreferences("branding_colour_secondary", value)
-    }
+    override var brandingColourSecondary: String
+        get() = preferencesManager.getStringFromPreferences("branding_colour_secondary")
+        set(value) {
+            preferencesManager.setStringIntoPreferences("branding_colour_secondary", value)
+        }
 
-    override fun getBrandingColourSecondary(): String? {
-        return preferencesManager.getStringFromPreferences("branding_colour_secondary")
-    }
 
-    override fun setBrandingColourSchoolName(value: String) {
-        preferencesManager.setStringIntoPreferences("branding_colour_school_name", value)
-    }
+    override var brandingColourSchoolName: String
+        get() = preferencesManager.getStringFromPreferences("branding_colour_school_name")
+        set(value) {
+            preferencesManager.setStringIntoPreferences("branding_colour_school_name", value)
+        }
 
-    override fun getBrandingColourSchoolName(): String? {
-        return preferencesManager.getStringFromPreferences("branding_colour_school_name")
-    }
 
-    override fun setBrandingLogo(value: String) {
-        preferencesManager.setStringIntoPreferences("branding_logo", value)
-    }
+    override var brandingLogo: String
+        get() = preferencesManager.getStringFromPreferences("branding_logo")
+        set(value) {
+            preferencesManager.setStringIntoPreferences("branding_logo", value)
+        }
 
 
     override fun savePlannerDownloaded() {
@@ -386,9 +385,6 @@ class FireflyPreferencesImpl @Inject constructor(private var preferencesManager:
         return preferencesManager.getBooleanFromPreferences("force_logout_next_load")
     }
 
-    override fun getBrandingLogo(): String? {
-        return preferencesManager.getStringFromPreferences("branding_logo")
-    }
 
     override fun saveProfilePermission(
         profilePermission: String,

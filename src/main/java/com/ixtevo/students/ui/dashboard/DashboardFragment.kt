@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.ixtevo.studentPlanner.R
+import com.ixtevo.studentplanner.R
 import com.ixtevo.studentplanner.databinding.ItemResubmissionBinding
 import com.ixtevo.studentplanner.persistence.entities.Event
 import com.ixtevo.studentplanner.persistence.pojos.Resubmission

@@ -6,7 +6,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
-import com.ixtevo.studentPlanner.R;
+import com.ixtevo.studentplanner.R;
 
 import java.util.HashMap;
 

@@ -235,7 +235,7 @@ class TaskInfoFragment: TaskDetailsFragmentContract() {
             bundle.putInt("month", DateUtils.getMonthFromDate(dueDate) - 1) //0 based so -1
             bundle.putInt("day", DateUtils.getDayFromDate(dueDate))
             // The minimum is midnight today, so earlier days cannot be picked, but today can.
-            val minCurrentDate = DateUtils.resetDay(DateUtils.getCurrentTime()).time //minCurrent date is today but without the time
+            val minCurrentDate = DateUtils.resetDay(DateUtils.currentTime).time //minCurrent date is today but without the time
             bundle.putLong("min_date", minCurrentDate)
             datePickerFragment.arguments = bundle
             datePickerFragment.show(childFragmentManager, "datePicker")
@@ -360,7 +360,7 @@ class TaskInfoFragment: TaskDetailsFragmentContract() {
         if (taskDetailsConfig.showReminderButton) {
             // The reminder row appears only when the due date falls after the end of today,
             // meaning due tomorrow or later.
-            if (taskInfo.task?.dueDate?.after(DateUtils.endOfDay(DateUtils.getCurrentTime())) == true) {
+            if (taskInfo.task?.dueDate?.after(DateUtils.endOfDay(DateUtils.currentTime)) == true) {
                 mBinding.reminderLayout.visibility = View.VISIBLE
                 mBinding.reminderText.text = resourcesManager.getString(R.string.none_reminder)
 

@@ -1,0 +1,14 @@
+package com.ixtevo.androidutilslibrary.vo
+
+/**
+ * A value with the state of its loading, and a message for an error.
+ */
+data class Resource<out T>(val status: Status, val data: T?, val message: String?) {
+    companion object {
+        fun <T> success(data: T?): Resource<T> = Resource(Status.SUCCESS, data, null)
+
+        fun <T> error(msg: String, data: T?): Resource<T> = Resource(Status.ERROR, data, msg)
+
+        fun <T> loading(data: T?): Resource<T> = Resource(Status.LOADING, data, null)
+    }
+}

@@ -1,0 +1,17 @@
+// Plain stand-in for Firebase Cloud Messaging's service (push messaging is not rebuilt here): a
+// service whose onMessageReceived a push delivery calls.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class FirebaseMessagingService extends Service {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
