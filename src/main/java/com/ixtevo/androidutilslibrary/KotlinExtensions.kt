@@ -50,4 +50,5 @@ fun <T> LiveData<T>.getDistinct(): LiveData<T> {
 /**
  * Chains another LiveData on each value of source, in call form.
  */
+@JvmName("switchMapOf")
 fun <X, Y> switchMap(source: LiveData<X>, func: (X) -> LiveData<Y>): LiveData<Y> = source.switchMap(func)

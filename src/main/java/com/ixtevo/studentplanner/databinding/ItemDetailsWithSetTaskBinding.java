@@ -9,9 +9,9 @@ import android.support.annotation.Nullable;
  */
 public abstract class ItemDetailsWithSetTaskBinding extends android.databinding.ViewDataBinding {
 
-    @Nullable
+    @NonNull
     public final com.ixtevo.studentplanner.databinding.ItemDetailsEventsDayBinding itemResponseEvents;
-    @Nullable
+    @NonNull
     public final com.ixtevo.studentplanner.databinding.ItemDetailsSetTaskBinding itemResponseSetTask;
     @NonNull
     public final android.support.constraint.ConstraintLayout mainLayout;

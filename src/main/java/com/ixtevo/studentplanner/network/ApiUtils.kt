@@ -15,7 +15,7 @@ class ApiUtils @Inject constructor(private val preferences: FireflyPreferences) 
     fun getProfileURL(): String =
             "${preferences.schoolUrl}/profilepic.aspx?guid=${preferences.userGuid}&$credentials"
 
-    fun getDescriptionUrl(descriptionPage: String): String = preferences.schoolUrl + descriptionPage
+    fun getDescriptionUrl(descriptionPage: String?): String = preferences.schoolUrl + descriptionPage
 
     fun getAttachedPageUrl(pageId: Int): String = "${preferences.schoolUrl}/page.aspx?id=$pageId"
 

@@ -79,7 +79,7 @@ interface PersistenceManager {
                    file1: Attachment,
                    recipient: Recipient,
                    attachmentPage1: AttachmentPage)
-    fun getTaskIdsToDownload(): LiveData<List<Int>>
+    val taskIdsToDownload: LiveData<List<Int>>
     fun insertResponseEvent(responseEvent: ResponseEvent)
     fun insertProvisionalTask(task: Task)
 
@@ -110,8 +110,8 @@ interface PersistenceManager {
      */
     fun getTasksDueToday(userGuid: String, start: Date, end: Date): LiveData<List<TaskWithAllInfo>>
     fun getTasksSetToday(userGuid: String, start: Date, end: Date): LiveData<List<TaskWithAllInfo>>
-    fun getMessagesToSync(): LiveData<List<Message>>
-    fun getNumberOfTasksToDoForPeriodOfTime(userGuid: String, start: Date, end: Date): LiveData<Int>
+    val messagesToSync: LiveData<List<Message>>
+    fun getNumberOfTasksToDoForPeriodOfTime(userId: String, startDate: Date, endDate: Date): LiveData<Int>
     fun updateMessageTable(message: Message)
     /**
      * This overload takes a list of messages; the one above takes a single message.
@@ -120,7 +120,7 @@ interface PersistenceManager {
     fun getMessagesToMarkAsRead(): LiveData<List<Message>>
     fun getUnreadMessages(): List<Message>
     fun deleteBookmarksNotIn(guids: List<String>)
-    fun getNumberOfUnreadMessages(): LiveData<Int>
+    val numberOfUnreadMessages: LiveData<Int>
     fun getNumberOfUnreadBookmarks(): LiveData<Int>
     fun getListOfEvents(startDate: Date, endDate: Date): LiveData<List<EventWithAllInfo>>
     fun insertListOfEvents(events: List<EventWithAllInfo>)
@@ -130,12 +130,12 @@ interface PersistenceManager {
      */
     fun setAttachmentState(id: Int, state: Int)
     fun forceToRequestAllEventsNextTime()
-    fun getMyNumberOfTasks(): LiveData<Int>
+    val myNumberOfTasks: LiveData<Int>
     fun getTask(id: Int, userGuid: String): LiveData<TaskWithAllInfo>
     fun deleteTask(idTask: Int)
     fun deleteReminder(idTask: Int)
     fun saveReminder(idTask: Int, idReminder: String)
-    fun getAllReminders(): List<String>
+    val allReminders: List<String>
     fun deleteTasksNotInList(idsToKeep: List<Int>)
     fun saveTaskAssessmentDetails(taskAssessmentDetails: List<TaskAssessmentDetails>)
     fun saveMarkAndGradeAssessment(markAndGradeAssessment: MarkAndGradeAssessment)

@@ -109,7 +109,7 @@ class PersistenceManagerImpl @Inject constructor(private val db: FireflyDatabase
                 group.sortKey?.let { dbGroup.sortKey = it }
                 group.personalColour?.let { dbGroup.personalColour = it }
                 group.profileUrl?.let { dbGroup.profileUrl = it }
-                related?.let { dbGroup.related = it }
+                related?.let { dbGroup.isRelated = it }
                 activeClass?.let { dbGroup.isClass = it }
             }
             // A merged stored row wins over the downloaded copy; the downloaded one is used only
@@ -153,20 +153,19 @@ class PersistenceManagerImpl @Inject constructor(private val db: FireflyDatabase
         db.taskDao().insert(tasks.tasks)
     }
 
-    override fun getMyNumberOfTasks(): LiveData<Int> {
-        return db.taskDao().getMyNumberOfTasks()
-    }
+    override val myNumberOfTasks: LiveData<Int>
+        get() = db.taskDao().getMyNumberOfTasks()
 
     override fun getNumberOfUnreadTasks(userGuid: String): LiveData<Int> {
         return db.taskDao().getNumberOfUnreadTasks(userGuid)
     }
 
     override fun getNumberOfTasksToDoForPeriodOfTime(
-        userGuid: String,
-        start: Date,
-        end: Date
+        userId: String,
+        startDate: Date,
+        endDate: Date
     ): LiveData<Int> {
-        return db.taskDao().getNumberOfTasksToDoForPeriodOfTime(userGuid, start, end)
+        return db.taskDao().getNumberOfTasksToDoForPeriodOfTime(userId, startDate, endDate)
     }
 
     override fun getListOfTaskIdForDownloadRubric(): LiveData<List<Int>> {
@@ -297,9 +296,8 @@ class PersistenceManagerImpl @Inject constructor(private val db: FireflyDatabase
         return db.userInfoDao().getUserGuid(token)
     }
 
-    override fun getNumberOfUnreadMessages(): LiveData<Int> {
-        return db.messageDao().getNumberOfMessagesUnread()
-    }
+    override val numberOfUnreadMessages: LiveData<Int>
+        get() = db.messageDao().getNumberOfMessagesUnread()
 
     override fun getMyListOfMessages(archived: Boolean): LiveData<PagedList<Message>> {
         return if (archived) LivePagedListBuilder(
@@ -316,9 +314,8 @@ class PersistenceManagerImpl @Inject constructor(private val db: FireflyDatabase
         db.messageDao().insert(messages)
     }
 
-    override fun getMessagesToSync(): LiveData<List<Message>> {
-        return db.messageDao().getListOfMessagesToSync()
-    }
+    override val messagesToSync: LiveData<List<Message>>
+        get() = db.messageDao().getListOfMessagesToSync()
 
     override fun getMessagesToMarkAsRead(): LiveData<List<Message>> {
         return db.messageDao().getListOfMessagesToMarkAsRead()
@@ -500,9 +497,8 @@ class PersistenceManagerImpl @Inject constructor(private val db: FireflyDatabase
         db.attachmentPageDao().insert(attachmentPage1)
     }
 
-    override fun getAllReminders(): List<String> {
-        return db.taskDao().getAllReminders()
-    }
+    override val allReminders: List<String>
+        get() = db.taskDao().getAllReminders()
 
     /**
      * Example: 650 ids give the chunks [0,300), [300,600) and [600,650). An empty list does
@@ -525,9 +521,8 @@ class PersistenceManagerImpl @Inject constructor(private val db: FireflyDatabase
         return db.taskDao().getTaskSettersForStudent(userGuid)
     }
 
-    override fun getTaskIdsToDownload(): LiveData<List<Int>> {
-        return db.taskDao().getTaskIdsToDownload()
-    }
+    override val taskIdsToDownload: LiveData<List<Int>>
+        get() = db.taskDao().getTaskIdsToDownload()
 
     override fun getListOfUnreadTaskWithResubmissionRequested(userGuid: String): LiveData<List<Resubmission>> {
         return db.taskDao().getListOfUnreadTaskWithResubmissionRequested(userGuid)

@@ -77,11 +77,13 @@ class DownloadTasksCall(private val taskRequests: TaskRequests,
         if (useGraphQL || ids == null) {
             Timber.i("downloadTasks: Preparing QraphQL request for ids: ${ids?.joinToString(",")}")
 
-            ret = service?.getAllTasksWithGraphQL(taskRequests.preferencesManager.deviceId, taskRequests.preferencesManager.token, query)
+            @Suppress("UNCHECKED_CAST")
+            ret = service?.getAllTasksWithGraphQL(taskRequests.preferencesManager.deviceId, taskRequests.preferencesManager.token, query) as LiveData<ApiResponse<Any>>?
 
         } else {
             Timber.i("downloadTasks: Preparing WebAPI request for ids: ${ids.joinToString(",")}")
-            ret = service?.getAllTasksWithWebApi(taskRequests.preferencesManager.deviceId, taskRequests.preferencesManager.token, IdList(ids))
+            @Suppress("UNCHECKED_CAST")
+            ret = service?.getAllTasksWithWebApi(taskRequests.preferencesManager.deviceId, taskRequests.preferencesManager.token, IdList(ids)) as LiveData<ApiResponse<Any>>?
         }
 
         return ret ?: AbsentLiveData.create()

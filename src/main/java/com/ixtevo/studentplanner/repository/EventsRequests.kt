@@ -75,7 +75,7 @@ class EventsRequests @Inject constructor(
      */
     fun getEvents(startDate: Date, endDate: Date, retries: Int): LiveData<Resource<List<EventWithAllInfo>>> {
         val schoolUrl: String = preferencesManager.schoolUrl
-        val needPlanner = preferencesManager.isPlannerDownloaded
+        val needPlanner = preferencesManager.isPlannerDownloaded()
         // If the planner was already downloaded, the window starts one day early; otherwise it
         // starts 15 days early. For example, a startDate of the 20th becomes the 19th or the 5th.
         // loadFromDb still uses the unpadded dates, so the extra days are stored but not returned

@@ -74,7 +74,7 @@ class MessageRequests @Inject
                 return persistenceManager.numberOfUnreadMessages
             }
 
-            override fun createCall(): LiveData<ApiResponse<MessageResponseFromServer>?> {
+            override fun createCall(): LiveData<ApiResponse<MessageResponseFromServer>> {
                 val fireflyService = fireflyServiceFactory.getFireflyService(schoolUrl, RetrofitConverterType.GSON, retries)
                 // When the factory gives no service for this school URL, AbsentLiveData.create()
                 // is returned instead of a call.
@@ -118,7 +118,7 @@ class MessageRequests @Inject
         // The finished query is captured here for createCall to send.
         val mutateString = query
         return object : NetworkBoundResourceNoDb<Boolean, GenericMessageEmptyFromServer>() {
-            override fun createCall(): LiveData<ApiResponse<GenericMessageEmptyFromServer>?> {
+            override fun createCall(): LiveData<ApiResponse<GenericMessageEmptyFromServer>> {
                 val fireflyService = fireflyServiceFactory.getFireflyService(host, RetrofitConverterType.GSON, retries)
                 return fireflyService?.mutateMessageInfo(preferencesManager.deviceId, preferencesManager.token, mutateString)
                         ?: AbsentLiveData.create()
@@ -157,7 +157,7 @@ class MessageRequests @Inject
         query = Regex("<actionRead>").replace(query!!, actionRead.toString())
         val mutateString = query
         return object : NetworkBoundResourceNoDb<Int, GenericMessageEmptyFromServer>() {
-            override fun createCall(): LiveData<ApiResponse<GenericMessageEmptyFromServer>?> {
+            override fun createCall(): LiveData<ApiResponse<GenericMessageEmptyFromServer>> {
                 val fireflyService = fireflyServiceFactory.getFireflyService(host, RetrofitConverterType.GSON, retries)
                 return fireflyService?.mutateMessageInfo(preferencesManager.deviceId, preferencesManager.token, mutateString)
                         ?: AbsentLiveData.create()
@@ -190,9 +190,9 @@ class MessageRequests @Inject
                 persistenceManager.insertListOfMessages(list)
             }
 
-            override fun loadFromDb(): LiveData<Int> = persistenceManager.getNumberOfUnreadMessages()
+            override fun loadFromDb(): LiveData<Int> = persistenceManager.numberOfUnreadMessages
 
-            override fun createCall(): LiveData<ApiResponse<MessageResponseFromServerSchoolpost>?> {
+            override fun createCall(): LiveData<ApiResponse<MessageResponseFromServerSchoolpost>> {
                 val fireflyService = fireflyServiceFactory.getFireflyService(host, RetrofitConverterType.GSON, retries)
                 return fireflyService?.run {
                     getMessagesWithWebApi(

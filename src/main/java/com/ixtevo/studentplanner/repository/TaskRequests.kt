@@ -121,7 +121,7 @@ class TaskRequests @Inject constructor(internal val fireflyServiceFactory: Firef
         val lasteDateToSend = if (dateLastRequest < 0) DateUtils.parseIsoDateToZuluStringFormat(DateUtils.beginningOfTime()) else DateUtils.parseIsoDateToZuluStringFormat(Date(dateLastRequest))
 
         val body = WaterMark()
-        body.setWaterMark(lasteDateToSend)
+        body.waterMark = lasteDateToSend
 
         Timber.i("Preparing request for watermark: $lasteDateToSend")
 

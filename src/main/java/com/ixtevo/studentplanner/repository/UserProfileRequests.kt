@@ -35,7 +35,7 @@ class UserProfileRequests @Inject constructor(internal val fireflyServiceFactory
     /**
      * The class is a singleton, so this one 12-hour limiter is shared by every caller.
      */
-    internal val rateLimit = RateLimiter<String>(12, TimeUnit.HOURS)
+    internal val rateLimit = RateLimiter(12, TimeUnit.HOURS)
 
     fun getUserInfo(retries: Int): LiveData<Resource<UserInfo>> {
         val schoolUrl = preferencesManager.schoolUrl

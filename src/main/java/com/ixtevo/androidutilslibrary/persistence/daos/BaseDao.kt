@@ -16,7 +16,7 @@ interface BaseDao<T> {
     fun insert(vararg obj: T): List<Long>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(obj: List<T>): List<Long>
+    fun insert(obj: List<@JvmSuppressWildcards T>): List<Long>
 
     @Delete
     fun delete(obj: T)

@@ -10,7 +10,7 @@ class MarkAndGradeAssessmentWithAll {
     /**
      * compare never looks at this list, so two objects that differ only here compare equal.
      */
-    var taskAssessmentDetails: List<TaskAssessmentDetails>? = null
+    var taskAssessmentDetails: MutableList<TaskAssessmentDetails>? = null
     companion object {
         // Equal when the assessments match and the criteria match pairwise in order
         @JvmStatic

@@ -26,11 +26,11 @@ class RubricWithAll {
     /**
      * A null rubric makes all three checks false.
      */
-    fun isOverallMark() = rubric?.assessmentType == OVERALL_MARK
+    val isOverallMark get() = rubric?.assessmentType == OVERALL_MARK
 
-    fun isOverallGrade() = rubric?.assessmentType == OVERALL_GRADE
+    val isOverallGrade get() = rubric?.assessmentType == OVERALL_GRADE
 
-    fun isFeedBack() = rubric?.assessmentType == FEEDBACK
+    val isFeedBack get() = rubric?.assessmentType == FEEDBACK
 
     // True only when the rubric has levels and every criterion has levels too
     fun hasLevels(): Boolean {

@@ -37,7 +37,7 @@ class TaskWithAllInfo {
     fun isTaskDone(userGuid: String): Boolean {
         // An archived task counts as done for everyone. Being excused also counts as done, unlike
         // in isTaskComplete.
-        if (isArchived()) {
+        if (isArchived) {
             return true
         }
         var result = false
@@ -936,7 +936,7 @@ class TaskWithAllInfo {
                 }
     }
 
-    fun isArchived() : Boolean {
+    val isArchived: Boolean get() {
         return task?.archived ?: false
     }
 
@@ -944,7 +944,7 @@ class TaskWithAllInfo {
         return task?.hideAddressees ?: false
     }
 
-    fun isFileRequired() : Boolean {
+    val isFileRequired: Boolean get() {
         return task?.fileSubmissionRequired ?: false
     }
 

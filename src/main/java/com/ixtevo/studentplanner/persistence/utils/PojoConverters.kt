@@ -190,7 +190,7 @@ object PojoConverters {
                 if (event.guid != null) {
                     val currTime = DateUtils.currentTime
                     val newEvent = Event(
-                        guid = event.guid,
+                        guid = event.guid!!,
                         description = event.description, start = DateUtils.parseIsoDate(event.start),
                         end = DateUtils.parseIsoDate(event.end),
                         location = event.location, subject = event.subject, updateDate = currTime,
@@ -216,7 +216,7 @@ object PojoConverters {
                                     att.role?.let { role ->
                                         newAtt.attendee = Attendee(
                                             eventId = newEvent.guid,
-                                            guid = principal.guid,
+                                            guid = principal.guid!!,
                                             name = principal.name,
                                             sort_key = principal.sortKey,
                                             groupId = groupId,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Serialized as {"ids": [...]}; the constructor list is stored as the same reference.
  */
-class IdList(ids: MutableList<Int>) {
+class IdList(ids: List<Int>) {
     @Expose
     @SerializedName("ids")
     var ids = ids

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 class EventElementResponse {
     @Expose
     @SerializedName("guid")
-    val guid: String? = null
+    var guid: String? = null
         private set
     @Expose
     @SerializedName("subject")

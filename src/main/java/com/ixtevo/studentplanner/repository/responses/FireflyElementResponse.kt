@@ -21,7 +21,7 @@ class FireflyElementResponse {
 
     @Expose
     @SerializedName("guid")
-    val guid : String? = null
+    var guid : String? = null
         private set
 
     @Expose

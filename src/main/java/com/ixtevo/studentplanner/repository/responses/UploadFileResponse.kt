@@ -13,5 +13,5 @@ class UploadFileResponse {
 
     @Expose
     @SerializedName("fileSize")
-    var fileSize: Long? = null
+    var fileSize: Int? = null
 }

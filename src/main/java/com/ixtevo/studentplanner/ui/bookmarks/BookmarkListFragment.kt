@@ -103,7 +103,7 @@ class BookmarkListFragment: BaseFragment() {
                     val intent: Intent = Intent(mContext, LoginActivity::class.java)
                     // Opens the school URL plus the bookmark's relative URL through LoginActivity,
                     // marking the bookmark read first.
-                    intent.putExtra("url", preferencesManager.schoolUrl + bookmark.getSimpleUrl())
+                    intent.putExtra("url", preferencesManager.schoolUrl + bookmark.simpleUrl)
 
                     viewModel?.markBookmarkAsRead(bookmark.guid)
 

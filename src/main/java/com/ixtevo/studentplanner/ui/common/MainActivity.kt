@@ -72,7 +72,7 @@ class MainActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(MainViewModel::class.java)
 
-        networkViewModel.getUser().observe(this, Observer { resource ->
+        networkViewModel.user.observe(this, Observer { resource ->
             if (resource != null) {
                 when (resource.status) {
                     Status.SUCCESS -> {
@@ -112,7 +112,7 @@ class MainActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
             }
         })
 
-        networkViewModel.getRubrics().observe(this, Observer { rubric ->
+        networkViewModel.rubrics.observe(this, Observer { rubric ->
             if (rubric != null) {
                 when (rubric.status) {
                     Status.SUCCESS -> {
@@ -371,7 +371,7 @@ class MainActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
         mBinding.navView.setupWithNavController(navController)
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         newConfig?.let { super.onConfigurationChanged(newConfig) }
         toggle?.onConfigurationChanged(newConfig)
     }

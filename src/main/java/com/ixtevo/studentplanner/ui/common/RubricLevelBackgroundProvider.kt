@@ -17,10 +17,9 @@ class RubricLevelBackgroundProvider(
         private val task: TaskWithAllInfo) : () -> ImageView {
 
     /**
-     * The property is read at each invocation rather than captured at construction, so every call
-     * gets whatever utils.levelBackground returns then.
+     * A new level background is made by utils at each invocation.
      */
     override fun invoke(): ImageView {
-        return utils.levelBackground
+        return utils.getLevelBackground()
     }
 }

@@ -7,15 +7,15 @@ import javax.inject.Inject
 open class ViewModelWithUserGuidBase @Inject constructor(
         private val preferences: FireflyPreferences): ViewModel() {
 
-    private var userGuid: String? = null
-
-    fun setUserGuid(userGuid: String) {
-        this.userGuid = userGuid
-    }
+    private var guid: String? = null
 
     /**
-     * A guid passed to setUserGuid takes precedence. Until then, the one stored in preferences is
+     * A guid that was set takes precedence. Until then, the one stored in preferences is
      * returned.
      */
-    fun getUserGuid() = userGuid ?: preferences.userGuid
+    var userGuid: String
+        get() = guid ?: preferences.userGuid
+        set(userGuid) {
+            this.guid = userGuid
+        }
 }

@@ -18,7 +18,7 @@ class MessageListAdapter(private val messageClickCallback: MessageClickCallback,
     : PagedListAdapter<Message, MessageListViewHolder>(MessageListAdapter.diffCallback) {
 
     interface MessageClickCallback {
-        fun onClick(message: Message)
+        fun onClick(message: Message?)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageListViewHolder {

@@ -156,7 +156,7 @@ class MessageListFragment : BaseFragment() {
         mBinding = this
         // Binding the view model's ObservableBoolean lets showEmptyState and
         // hideEmptyStateAndFilter update the layout with set().
-        mBinding!!.isEmpty = viewModel!!.getShowEmpty()
+        mBinding!!.isEmpty = viewModel!!.showEmpty
         // setUpFragment reads mBinding with !!, so it is assigned just above.
         setUpFragment()
         viewModel?.loadMessages(type = typeFragment)
@@ -220,8 +220,8 @@ class MessageListFragment : BaseFragment() {
             override fun onButtonClicked(position: Int) {
                 // A null refresh status ignores the tap. While a refresh runs, the swipe action is
                 // refused with a snackbar so the list is not changed under it.
-                if (viewModel?.getRefreshStatus()?.value != null) {
-                    if (viewModel?.getRefreshStatus()?.value!!) {
+                if (viewModel?.refreshStatus?.value != null) {
+                    if (viewModel?.refreshStatus?.value!!) {
                         mBinding?.run {
                             Snackbar.make(this.root, resourcesManager.getString(R.string.swipe_not_allowed), Snackbar.LENGTH_LONG).show()
                         }
@@ -237,7 +237,7 @@ class MessageListFragment : BaseFragment() {
         }
 
         // Button width is a third of the screen, e.g. 1080 px wide gives 360f.
-        val rollsSwipeController = RollsSwipeController(swipeActions, permission, resourcesManager, firsLineButton, secondLineButton, icon, R.color.buttonRowItem, R.dimen.item_row_with_action_button_text_size, (customViewUtils.getWidthInPixels() / 3).toFloat())
+        val rollsSwipeController = RollsSwipeController(swipeActions, permission, resourcesManager, firsLineButton, secondLineButton, icon, R.color.buttonRowItem, R.dimen.item_row_with_action_button_text_size, (customViewUtils.widthInPixels / 3).toFloat())
         itemTouchHelper = ItemTouchHelper(rollsSwipeController)
         itemTouchHelper!!.attachToRecyclerView(mRecyclerView)
 
@@ -316,7 +316,7 @@ class MessageListFragment : BaseFragment() {
                 }
             })
 
-            it.getRefreshStatus().observe(this, Observer {
+            it.refreshStatus.observe(this, Observer {
                 if (it != null)
                     mBinding?.run {
                         this.swipeRefresh.isRefreshing = it
@@ -331,7 +331,7 @@ class MessageListFragment : BaseFragment() {
     private fun stopObserveLiveData() {
         viewModel?.let {
             it.messages?.removeObservers(this)
-            it.getRefreshStatus()?.removeObservers(this)
+            it.refreshStatus?.removeObservers(this)
         }
     }
 
@@ -344,7 +344,7 @@ class MessageListFragment : BaseFragment() {
     }
 
     private fun showEmptyState() {
-        viewModel!!.getShowEmpty().set(true)
+        viewModel!!.showEmpty.set(true)
 
         mBinding?.emptyState?.mainIv?.setImageResource(R.drawable.messages_empty)
         mBinding?.emptyState?.titleTv?.setText(R.string.empty_message_list_title)
@@ -362,7 +362,7 @@ class MessageListFragment : BaseFragment() {
     }
 
     private fun hideEmptyStateAndFilter() {
-        viewModel!!.getShowEmpty().set(false)
+        viewModel!!.showEmpty.set(false)
         mBinding?.viewAllMessagesButton?.visibility = if (preferencesManager.areSchoolpostMessagesEnabled()) {
             View.VISIBLE
         } else {

@@ -114,6 +114,7 @@ class MessageListViewModel @Inject constructor(internal val persistenceManager: 
                     Status.SUCCESS ->  messageResponseListener.value = Resource.success(message)
                     Status.ERROR -> messageResponseListener.value = Resource.error("",null)
                     Status.LOADING -> messageResponseListener.value = Resource.loading(null)
+                    else -> {}
                 }
             }
         })

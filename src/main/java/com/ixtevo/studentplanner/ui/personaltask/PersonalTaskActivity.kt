@@ -180,10 +180,10 @@ class PersonalTaskActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
     }
 
     /**
-     * Looked up on every access, so it always returns the fragment currently in R.id.fragment.
+     * Looked up on every access, so it always returns the fragment currently in R.id.fragmentDetails.
      */
     val fragment: PersonalTaskFragment?
-        get() = supportFragmentManager.findFragmentById(R.id.fragment) as PersonalTaskFragment
+        get() = supportFragmentManager.findFragmentById(R.id.fragmentDetails) as PersonalTaskFragment
 
     /**
      * Request codes 1 to 4 are camera photo, camera video, gallery video and gallery picture. On a
@@ -198,7 +198,7 @@ class PersonalTaskActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
                     fragment?.takePicFromCamera()
                 } else {
                     if (fragment != null)
-                        Snackbar.make(fragment!!.rootView,
+                        Snackbar.make(fragment!!.getRootView(),
                                 resourcesManager.getString(R.string.need_permission), Snackbar.LENGTH_LONG).show()
                 }
             }
@@ -208,7 +208,7 @@ class PersonalTaskActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
                     fragment?.takeVideoFromCamera()
                 } else {
                     if (fragment != null)
-                        Snackbar.make(fragment!!.rootView,
+                        Snackbar.make(fragment!!.getRootView(),
                                 resourcesManager.getString(R.string.need_permission), Snackbar.LENGTH_LONG).show()
                 }
             }
@@ -219,7 +219,7 @@ class PersonalTaskActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
                             resourcesManager.getString(R.string.complete_action), 21)
                 } else {
                     if (fragment != null)
-                        Snackbar.make(fragment!!.rootView,
+                        Snackbar.make(fragment!!.getRootView(),
                                 resourcesManager.getString(R.string.need_permission), Snackbar.LENGTH_LONG).show()
                 }
             }
@@ -230,7 +230,7 @@ class PersonalTaskActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
                             resourcesManager.getString(R.string.complete_action), 21)
                 } else {
                     if (fragment != null)
-                        Snackbar.make(fragment!!.rootView,
+                        Snackbar.make(fragment!!.getRootView(),
                                 resourcesManager.getString(R.string.need_permission), Snackbar.LENGTH_LONG).show()
                 }
             }

@@ -39,7 +39,7 @@ class PersonalTaskClassesFragment : DialogFragment() {
         // onDestroyView depends on.
         setRetainInstance(true)
 
-        val classes: List<Group>
+        var classes: List<Group>
         try {
             // A ClassCastException falls back to an empty list, but missing arguments or a missing
             // array still throw through !!.
@@ -145,7 +145,7 @@ class PersonalTaskClassesFragment : DialogFragment() {
                 binding.itemName.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         val checkBox = v.findViewById<CheckBox>(R.id.item_name)
-                        handler.clickClass(group, checkBox.isChecked)
+                        handler.clickClass(group, checkBox!!.isChecked)
                     }
                 })
                 binding.name = group.groupName

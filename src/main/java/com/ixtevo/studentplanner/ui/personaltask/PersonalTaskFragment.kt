@@ -112,7 +112,7 @@ class PersonalTaskFragment : BaseFragment(), PersonalTaskClassesFragment.Filters
      */
     fun getViewModel(): PersonalTaskViewModel? {
         return if (activity != null) {
-            (activity as PersonalTaskActivity).getViewModel()
+            (activity as PersonalTaskActivity).viewModel
         } else {
             null
         }
@@ -296,7 +296,7 @@ class PersonalTaskFragment : BaseFragment(), PersonalTaskClassesFragment.Filters
 
                     Timber.d("respuesta del servidor")
 
-                    getViewModel()?.let {
+                    getViewModel()?.also {
 
                         when (data.status) {
                             Status.LOADING -> {
@@ -346,7 +346,7 @@ class PersonalTaskFragment : BaseFragment(), PersonalTaskClassesFragment.Filters
                                         var attachmentToUpload: AttachmentToUpload? = null
                                         attachmentToUpload = getViewModel()?.getNextFileToUpload(uri)
                                         if (attachmentToUpload != null) {
-                                            viewModelUpload.uploadFile(attachmentToUpload)
+                                            viewModelUpload.uploadFile(attachmentToUpload!!)
                                         }
                                     }
                                 } else {
@@ -417,7 +417,7 @@ class PersonalTaskFragment : BaseFragment(), PersonalTaskClassesFragment.Filters
      * setForceExit is called before finishing, and the activity closes with RESULT_CANCELED.
      */
     private fun forceExit() {
-        (activity as PersonalTaskActivity).setForceExit(true)
+        (activity as PersonalTaskActivity).forceExit = true
         closeActivity(Activity.RESULT_CANCELED)
     }
 

@@ -213,7 +213,7 @@ class PlannerListAdapter(
     }
 
     interface TaskClickCallback {
-        fun onClick(task: TaskWithAllInfo)
+        fun onClick(task: TaskWithAllInfo?)
     }
 
     /**

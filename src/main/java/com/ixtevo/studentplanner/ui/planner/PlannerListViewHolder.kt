@@ -53,7 +53,7 @@ class PlannerListViewHolder(private val binding: ViewDataBinding,
 
         if (binding is ItemPlannerEmptyBinding) {
             // A null event leaves the time text null.
-            binding.timeEvent.text = event?.getEmptyHour()
+            binding.timeEvent.text = event?.emptyHour
 
             binding.executePendingBindings()
         }

@@ -117,7 +117,7 @@ class SchoolViewModel @Inject constructor(private val resourcesManager: Resource
     }
 
     private fun sendSchoolCode() {
-        val schoolRequest: LiveData<Resource<*>>
+        val schoolRequest: LiveData<out Resource<*>>
 
         // This runs after debug stripping, so "(DEBUG)..abc" also takes this path; "..abc" saves
         // "abc.staging.vendor.example/" as the school URL and requests it over https.
@@ -141,7 +141,7 @@ class SchoolViewModel @Inject constructor(private val resourcesManager: Resource
                     urlRequest, completeAppGatewayRequest, 2)
         }
 
-        mRequestResponse.addSource(schoolRequest, object : Observer<Resource<*>> {
+        mRequestResponse.addSource(schoolRequest as LiveData<Resource<*>>, object : Observer<Resource<*>> {
             override fun onChanged(resource: Resource<*>?) {
                 when (resource?.status) {
                     Status.SUCCESS -> {

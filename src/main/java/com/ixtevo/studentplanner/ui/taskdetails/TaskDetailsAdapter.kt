@@ -113,7 +113,7 @@ class TaskDetailsAdapter(private val viewModel: TaskDetailsFragmentViewModel,
         /**
          * Returns the first set-task event, or null if there is none.
          */
-        fun getSetTaskEvent(): ResponseEventWithAll? {
+        val setTaskEvent: ResponseEventWithAll? get() {
             for (event in this.listOfEvents) {
                 if (event.responseEvent?.eventType == "set-task") {
                     return event
@@ -125,7 +125,7 @@ class TaskDetailsAdapter(private val viewModel: TaskDetailsFragmentViewModel,
         /**
          * Events with a null responseEvent are kept.
          */
-        fun getEventsWithoutSetTask(): List<ResponseEventWithAll> {
+        val eventsWithoutSetTask: List<ResponseEventWithAll> get() {
             return this.listOfEvents.filter { it.responseEvent?.eventType != "set-task" }
         }
     }

@@ -18,7 +18,7 @@ import com.ixtevo.studentplanner.utils.preferences.FireflyPreferences
 
 class TaskDetailsEventsAdapter(private val task: TaskWithAllInfo,
                                private val recipient: Recipient,
-                               private val listOfResponseEvents: MutableList<ResponseEventWithAll>,
+                               private val listOfResponseEvents: List<ResponseEventWithAll>,
                                private val viewModel: TaskDetailsFragmentViewModel,
                                private val preferences: FireflyPreferences,
                                private val resources: ResourcesManager,

@@ -193,10 +193,10 @@ class TaskDetailsEventsViewHolder(private val task: TaskWithAllInfo,
         // matches the helper's attachment, the helper is rebuilt around this row's views and
         // playback continues here with the static play button hidden.
         if ((binding as ItemDetailsEventAudioBinding).file != null && viewModel.playAudioHelper?.attachment?.eTag == (binding as ItemDetailsEventAudioBinding).file?.eTag) {
-            viewModel.playAudioHelper = TaskDetailsFragment.PlayAudioHelper(
+            viewModel.setPlayAudioHelper(TaskDetailsFragment.PlayAudioHelper(
                     (binding as ItemDetailsEventAudioBinding).file!!, item.responseEvent!!.guid, (binding as ItemDetailsEventAudioBinding).playPauseButton, (binding as ItemDetailsEventAudioBinding).seekBarAudio,
                     (binding as ItemDetailsEventAudioBinding).countTimeText, (binding as ItemDetailsEventAudioBinding).countText, (binding as ItemDetailsEventAudioBinding).playAudioBt
-            )
+            ))
             (binding as ItemDetailsEventAudioBinding).playAudioBt.visibility = View.GONE
             viewModel.needToPlay.value = true
             needToForceToHideStaticPlayButton.set(true)

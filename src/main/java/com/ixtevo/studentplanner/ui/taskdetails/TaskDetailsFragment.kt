@@ -134,7 +134,7 @@ class TaskDetailsFragment : TaskDetailsFragmentContract() {
             R.id.action_info -> {
                 // The info item is consumed even when no task is loaded yet; it then does nothing.
                 if (viewModel.task.value != null) {
-                    viewModel.idOfTask?.let { idOfTask ->
+                    viewModel.getIdOfTask()?.let { idOfTask ->
                         val args = TaskInfoFragmentArgs.Builder(idOfTask, viewModel.userGuid).build()
                         this.findNavController().navigate(R.id.action_nav_details_to_nav_info, args.toBundle())
                     }
@@ -189,7 +189,7 @@ class TaskDetailsFragment : TaskDetailsFragmentContract() {
                 } else {
                     // A null task before the first load is the initial state and is ignored; a
                     // null after a task was loaded means it disappeared, so the activity closes.
-                    if (viewModel.isTaskLoaded()) {
+                    if (viewModel.isTaskLoaded) {
                         if (activity is TaskDetailsActivity) {
                             (activity as TaskDetailsActivity).forceCloseActivityWithDialog()
                         }
@@ -377,7 +377,7 @@ class TaskDetailsFragment : TaskDetailsFragmentContract() {
             }
         })
 
-        viewModel.needToLaunchCriteriaAssessment.observe(this, object : Observer<Int> {
+        viewModel.needToLaunchCriteriaAssessment.observe(this, object : Observer<Int?> {
             override fun onChanged(t: Int?) {
                 t?.let {
                     viewModel.task.value?.task?.id?.let {taskId ->
@@ -712,11 +712,11 @@ class TaskDetailsFragment : TaskDetailsFragmentContract() {
                         activity = WeakReference(activity),
                         cancelable = false,
                         title = title,
-                        message = restrictionString,
-                        positiveButtomLabel = resourcesManager.getString(R.string.accept),
-                        positiveButtomFunction = {},
-                        negativeButtomLabel = null,
-                        negativeButtomFunction = null
+                        description = restrictionString,
+                        actionText = resourcesManager.getString(R.string.accept),
+                        actionFunction = {},
+                        cancelText = null,
+                        cancelFunction = null
                 )
 
             } else {

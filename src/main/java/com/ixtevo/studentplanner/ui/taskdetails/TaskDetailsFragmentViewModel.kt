@@ -168,7 +168,7 @@ class TaskDetailsFragmentViewModel @Inject constructor(private val app: FireflyA
      * calculateEventsForDay call changes what earlier callers hold. The result lists groups newest
      * first.
      */
-    fun getResponseEventForDay(): List<EventsInDay> {
+    val responseEventForDay: List<EventsInDay> get() {
         return responseEventsForDay.asReversed()
     }
 
@@ -273,7 +273,7 @@ class TaskDetailsFragmentViewModel @Inject constructor(private val app: FireflyA
         } else "${resourcesManager.getString(R.string.due)} ${DateUtils.formatDayTextCompleteDayNumberSuffixMonthTextComplete(task.value?.task!!.dueDate)}"
     }
 
-    fun isFileRequired(): Boolean = task.value?.isFileRequired() ?: false
+    fun isFileRequired(): Boolean = task.value?.isFileRequired ?: false
 
     fun hasDescription(): Boolean = task.value?.hasDescription() ?: false
 
@@ -560,8 +560,8 @@ class TaskDetailsFragmentViewModel @Inject constructor(private val app: FireflyA
         val networkCall = taskRequests.sendTaskEventResponse(attachmentToUpload.taskId, attachmentToUpload.fileType,
                 attachmentToUpload.message, folder, 2, eTag, fileSize)
 
-        uploadRequestToServer.addSource(networkCall, object : Observer<Resource<*>> {
-            override fun onChanged(resource: Resource<*>?) {
+        uploadRequestToServer.addSource(networkCall, object : Observer<Resource<Boolean>> {
+            override fun onChanged(resource: Resource<Boolean>?) {
                 if (resource == null)
                     return
 

@@ -113,8 +113,8 @@ class TaskDetailsViewHolder(
             }
 
             val attachmentsAdapter = TaskDetailsAttachmentAdapter(
-                viewModel.attachments,
-                viewModel.attachmentPages,
+                viewModel.getAttachments(),
+                viewModel.getAttachmentPages(),
                 viewModel
             )
             (binding as ItemDetailsWithSetTaskBinding).itemResponseSetTask.listAttachment.adapter =

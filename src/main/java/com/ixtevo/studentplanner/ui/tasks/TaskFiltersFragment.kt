@@ -123,7 +123,7 @@ class TaskFiltersFragment : DialogFragment() {
             override fun resetFilters() {
                 // This changes only what is on screen; the listener hears of it only when
                 // applyFilters runs.
-                setFilterOnScreen(viewModel.emptyFilters)
+                setFilterOnScreen(viewModel.getEmptyFilters())
             }
 
             override fun closeDialog() {
@@ -211,8 +211,8 @@ class TaskFiltersFragment : DialogFragment() {
         if (window != null) {
             // The dialog takes 90% of each screen side, e.g. a 1080 by 1920 px screen gives 972 by
             // 1728.
-            val width = viewUtils.getWidthInPixels() * 0.9
-            val height = viewUtils.getHeightInPixels() * 0.9
+            val width = viewUtils.widthInPixels * 0.9
+            val height = viewUtils.heightInPixels * 0.9
             window.setLayout(width.toInt(), height.toInt())
         }
     }

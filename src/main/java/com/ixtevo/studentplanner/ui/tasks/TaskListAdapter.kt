@@ -48,7 +48,7 @@ class TaskListAdapter(
 
 
     interface TaskClickCallback {
-        fun onClick(task: TaskWithAllInfo)
+        fun onClick(task: TaskWithAllInfo?)
     }
 
     companion object {

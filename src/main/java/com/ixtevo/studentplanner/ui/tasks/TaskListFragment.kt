@@ -456,7 +456,7 @@ class TaskListFragment : FragmentToHandleResubmission() {
         fun showFabButton()
         fun hideFabButton()
         fun isFiltering(status: Boolean)
-        fun setTitleTab(status: Boolean, typeFragment: TaskListFragmentType)
+        fun setTitleTab(status: Boolean, typeFragment: TaskListFragmentType?)
         fun resetAllFilters()
     }
 

@@ -315,13 +315,13 @@ class DashboardFragment : DashboardFragmentBase() {
         val args = Bundle()
         // All task navigations pass their filter under the same "filters" key and open the same
         // tasks screen.
-        args.putParcelable("filters", getDashboardViewModel().getFiltersTomorrow())
+        args.putParcelable("filters", getDashboardViewModel().filtersTomorrow)
         (activity as MainActivity).goToScreen(MainActivity.ScreenType.TYPE_TASKS, args)
     }
 
     private fun goToTasksNextSevenDays() {
         val args = Bundle()
-        args.putParcelable("filters", getDashboardViewModel().getFiltersNextSevenDays())
+        args.putParcelable("filters", getDashboardViewModel().filtersNextSevenDays)
         (activity as MainActivity).goToScreen(MainActivity.ScreenType.TYPE_TASKS, args)
     }
 
@@ -330,7 +330,7 @@ class DashboardFragment : DashboardFragmentBase() {
      */
     private fun goToTasksToday(userGuid: String? = null) {
         val args = Bundle()
-        args.putParcelable("filters", getDashboardViewModel().getFiltersToday())
+        args.putParcelable("filters", getDashboardViewModel().filtersToday)
         // optional user guid is passed to the tasks screen under the "guid" key
         userGuid?.let {
             args.putString("guid", it)

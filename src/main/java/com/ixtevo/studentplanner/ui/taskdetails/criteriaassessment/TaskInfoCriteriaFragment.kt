@@ -39,8 +39,8 @@ class TaskInfoCriteriaFragment : TaskDetailsFragmentContract() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(TaskInfoCriteriaViewModel::class.java)
-        viewModelTaskDetails = ViewModelProviders.of(this, getViewModelFactory()).get(TaskDetailsFragmentViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(TaskInfoCriteriaViewModel::class.java)
+        viewModelTaskDetails = ViewModelProviders.of(this, viewModelFactory).get(TaskDetailsFragmentViewModel::class.java)
 
         if (arguments == null) {
             findNavController().popBackStack()
@@ -48,7 +48,7 @@ class TaskInfoCriteriaFragment : TaskDetailsFragmentContract() {
     }
 
     override fun setArgments(taskId: Int, userGuid: String) {
-        viewModel.setUserGuid(userGuid)
+        viewModel.userGuid = userGuid
         viewModel.setTask(taskId)
         startObservingTask()
     }
@@ -58,11 +58,11 @@ class TaskInfoCriteriaFragment : TaskDetailsFragmentContract() {
             savedInstanceState: Bundle?
     ): View? {
         arguments?.let {
-            viewModel.setTaskMarked(TaskInfoCriteriaFragmentArgs.fromBundle(it).markedId)
+            viewModel.taskMarked = TaskInfoCriteriaFragmentArgs.fromBundle(it).markedId
 
             mBinding = DataBindingUtil.inflate<ViewDataBinding>(
                     inflater,
-                    if (viewModel.getTaskMarked() != Miniature.RUBRIC.value) {
+                    if (viewModel.taskMarked != Miniature.RUBRIC.value) {
                         R.layout.fragment_task_info_criteria_marked
                     } else {
                         R.layout.fragment_task_info_criteria_non_marked
@@ -83,8 +83,8 @@ class TaskInfoCriteriaFragment : TaskDetailsFragmentContract() {
     private fun startObservingTask() {
         // setArgments may run more than once, so earlier observers are dropped first. Otherwise
         // each emission would paint the views once per registered observer.
-        viewModel.getTask().removeObservers(this)
-        viewModel.getTask().observe(this, Observer { it ->
+        viewModel.task.removeObservers(this)
+        viewModel.task.observe(this, Observer { it ->
             it?.let {
                 // The marked layout has no rubricType view, so null is passed and setHeader skips
                 // the type line.
@@ -92,7 +92,7 @@ class TaskInfoCriteriaFragment : TaskDetailsFragmentContract() {
                     is FragmentTaskInfoCriteriaNonMarkedBinding -> setHeader((mBinding as FragmentTaskInfoCriteriaNonMarkedBinding).rubricTitle, (mBinding as FragmentTaskInfoCriteriaNonMarkedBinding).rubricType, it)
                     is FragmentTaskInfoCriteriaMarkedBinding -> setHeader((mBinding as FragmentTaskInfoCriteriaMarkedBinding).rubricTitle, null, it)
                 }
-                if(viewModel.getTaskMarked() == Miniature.RUBRIC.value){
+                if(viewModel.taskMarked == Miniature.RUBRIC.value){
                     populateNonMarked(it)
                 }else{
                     populateMarked(it)
@@ -166,10 +166,10 @@ class TaskInfoCriteriaFragment : TaskDetailsFragmentContract() {
 
         // LAST_ASSESSMENT picks the latest marked response. Any other value is passed on as a
         // response event id.
-        val responseEventWithAll = if (viewModel.getTaskMarked() == Miniature.LAST_ASSESSMENT.value) {
-                task.getLastResponseEventWithAllMarked(viewModel.getUserGuid())
+        val responseEventWithAll = if (viewModel.taskMarked == Miniature.LAST_ASSESSMENT.value) {
+                task.getLastResponseEventWithAllMarked(viewModel.userGuid)
             } else {
-                task.getResponseEventWithAllMarked(viewModel.getTaskMarked(), viewModel.getUserGuid())
+                task.getResponseEventWithAllMarked(viewModel.taskMarked, viewModel.userGuid)
             }
 
         // When no matching marked response exists, nothing below is filled in and only the header

@@ -173,7 +173,7 @@ class RecordAudioFragment : DaggerFragment() {
                 // player's own listener start playback.
                 mBinding.playAudioBtn.setOnClickListener {
                     stopRecording()
-                    viewModel.screenState = RecorderStates.STOPPED
+                    viewModel.setScreenState(RecorderStates.STOPPED)
                     mBinding.playAudioBtn.setOnClickListener(null)
                     initPlayer()
                     mBinding.playAudioBtn.performClick()
@@ -216,14 +216,14 @@ class RecordAudioFragment : DaggerFragment() {
         }
         if (canPauseResume()) {
             if (viewModel.isScreenStateEqualsTo(RecorderStates.NEED_TO_RESUME_RECORDING)) {
-                viewModel.screenState = RecorderStates.RESUMED
+                viewModel.setScreenState(RecorderStates.RESUMED)
             }
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if(mediaPlayer.isPlaying()) {
+        if(mediaPlayer.isPlaying) {
             viewModel.needToResumePlaying = true
             mediaPlayer.pause()
         }
@@ -234,7 +234,7 @@ class RecordAudioFragment : DaggerFragment() {
                 (viewModel.isScreenStateEqualsTo(RecorderStates.STARTED)
                         || viewModel.isScreenStateEqualsTo(RecorderStates.RESUMED))) {
             pauseRecording()
-            viewModel.screenState = RecorderStates.NEED_TO_RESUME_RECORDING
+            viewModel.setScreenState(RecorderStates.NEED_TO_RESUME_RECORDING)
         }
     }
 

@@ -74,8 +74,8 @@ class TaskInfoFragment: TaskDetailsFragmentContract() {
         setHasOptionsMenu(true)
         // Both view models are scoped to this fragment, so viewModelDetails here is not shared
         // with the host activity.
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(TaskInfoViewModel::class.java)
-        viewModelDetails = ViewModelProviders.of(this, getViewModelFactory()).get(TaskDetailsFragmentViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(TaskInfoViewModel::class.java)
+        viewModelDetails = ViewModelProviders.of(this, viewModelFactory).get(TaskDetailsFragmentViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -185,6 +185,7 @@ class TaskInfoFragment: TaskDetailsFragmentContract() {
                     Status.ERROR -> {
                         Snackbar.make(mBinding.root, resourcesManager.getString(R.string.error_downloading_file), Snackbar.LENGTH_LONG).show()
                     }
+                    else -> {}
                 }
                 // Any status other than SUCCESS is logged, including statuses with no branch in
                 // the when above.
@@ -339,7 +340,7 @@ class TaskInfoFragment: TaskDetailsFragmentContract() {
             // duplicating attachments.
             mBinding.attachmentsLayout.removeAllViews()
             val inflater = LayoutInflater.from(mContext)
-            viewModel.getAttachments().forEach {
+            viewModel.attachments.forEach {
                 // The parent supplies layout params only; attachToRoot is false and the row is
                 // added explicitly below.
                 var itemBinding = DataBindingUtil.inflate<ItemAttachmentBinding>(inflater, R.layout.item_attachment, getView()?.parent as ViewGroup, false, GlideBindingComponent())
@@ -348,7 +349,7 @@ class TaskInfoFragment: TaskDetailsFragmentContract() {
                 itemBinding.responseEventGuid = null
                 mBinding.attachmentsLayout.addView(itemBinding.root)
             }
-            viewModel.getAttachmentPages().forEach {
+            viewModel.attachmentPages.forEach {
                 val itemBinding = DataBindingUtil.inflate<ItemAttachmentPageBinding>(inflater, R.layout.item_attachment_page, getView()?.parent as ViewGroup, false, GlideBindingComponent())
                 itemBinding.viewModel = viewModelDetails
                 itemBinding.item = it
@@ -436,7 +437,7 @@ class TaskInfoFragment: TaskDetailsFragmentContract() {
     fun setReminderInCalendar(year: Int, month: Int, day: Int) {
         // The reminder is stored for 00:00 of the chosen day, and month is passed through
         // unchanged.
-        viewModel.setReminderDate(CalendarUtils.EventDate(year, month, day, 0, 0 ))
+        viewModel.reminderDate = CalendarUtils.EventDate(year, month, day, 0, 0 )
         val availableCalendars = calendarUtils.getPossibleCalendars(mContext)
         // With no calendars available, nothing is added and only a message is shown.
         if (availableCalendars.isEmpty()) {

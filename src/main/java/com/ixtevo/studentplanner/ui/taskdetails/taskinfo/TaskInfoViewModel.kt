@@ -142,11 +142,11 @@ class TaskInfoViewModel @Inject constructor(internal val persistenceManager: Per
   fun showGradeOrMarks() = task.value?.getLatestGrade(userGuid) != null || task.value?.getLatestMark(userGuid) != null
 
 
-  fun getLatestGrade() = task.value?.getLatestGrade(userGuid)
+  val latestGrade get() = task.value?.getLatestGrade(userGuid)
 
-  fun getLatestMark()  = task.value?.getLatestMark(userGuid)
+  val latestMark get() = task.value?.getLatestMark(userGuid)
 
-  fun getLatestMarkInPercentage() = task.value?.getLatestMarkInPercentage(userGuid)
+  val latestMarkInPercentage get() = task.value?.getLatestMarkInPercentage(userGuid)
 
   fun clickDescription() {
     // Both fields are null when no task is loaded; a Description is emitted either way.
@@ -179,7 +179,7 @@ class TaskInfoViewModel @Inject constructor(internal val persistenceManager: Per
     needToLaunchCriteriaAssessment.value = false
   }
 
-  fun isFileRequired(): Boolean {
+  val isFileRequired: Boolean get() {
     return if (task.value != null) {
       task.value!!.isFileRequired
     } else false
