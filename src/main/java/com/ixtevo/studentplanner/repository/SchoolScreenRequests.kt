@@ -38,8 +38,8 @@ class SchoolScreenRequests @Inject constructor(private val fireflyServiceFactory
             override fun setResponseInLiveData(response: SendSchoolCodeResponseFromServer?) {
                 if (response != null) {
                     val schoolName = response.name
-                    // A null exists value counts as inactive, the same as false.
-                    val isActive = java.lang.Boolean.TRUE == response.exists
+                    // Active means the school exists and is enabled; a null value counts as false.
+                    val isActive = java.lang.Boolean.TRUE == response.exists && java.lang.Boolean.TRUE == response.enabled
                     val baseUrl = response.address.text
                     val installationId = response.installationId
                     result.setValue(Resource.success(SchoolCodeValidation(schoolName, isActive, baseUrl, installationId)))

@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName
 class BrandingResponseFromServer {
 
     @Expose
-    @SerializedName("branding")
+    @SerializedName("data")
     var branding: Branding? = null
 
     class Branding {
         @Expose
-        @SerializedName("appStyles")
+        @SerializedName("app_styles")
         var appStyles: List<AppStylesElementServerResponse>? = null
     }
 
