@@ -14,7 +14,11 @@ abstract class NetworkBoundResource<ResultType, RequestType>(private val appExec
 
     private val result = MediatorLiveData<Resource<ResultType>>()
 
-    init {
+    private var started = false
+
+    // Started by asLiveData, once the subclass (whose members the calls below read) is built.
+    private fun start() {
+        started = true
         result.value = Resource.loading(null)
         val dbSource = loadFromDb()
         result.addSource(dbSource) { data ->
@@ -59,7 +63,10 @@ abstract class NetworkBoundResource<ResultType, RequestType>(private val appExec
 
     protected open fun onFetchFailed() {}
 
-    fun asLiveData(): LiveData<Resource<ResultType>> = result
+    fun asLiveData(): LiveData<Resource<ResultType>> {
+        if (!started) start()
+        return result
+    }
 
     protected abstract fun saveCallResult(item: RequestType)
 

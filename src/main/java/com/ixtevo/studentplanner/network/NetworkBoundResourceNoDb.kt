@@ -12,10 +12,7 @@ abstract class NetworkBoundResourceNoDb<ResultType, RequestType> {
 
     protected val result = MediatorLiveData<Resource<ResultType>>()
 
-    init {
-        result.value = Resource.loading(null)
-        fetchFromNetwork()
-    }
+    private var started = false
 
     @Suppress("UNCHECKED_CAST")
     private fun fetchFromNetwork() {
@@ -33,7 +30,15 @@ abstract class NetworkBoundResourceNoDb<ResultType, RequestType> {
 
     protected open fun onFetchFailed() {}
 
-    fun asLiveData(): LiveData<Resource<ResultType>> = result
+    // The call starts here, once the subclass (whose members createCall reads) is built.
+    fun asLiveData(): LiveData<Resource<ResultType>> {
+        if (!started) {
+            started = true
+            result.value = Resource.loading(null)
+            fetchFromNetwork()
+        }
+        return result
+    }
 
     /** Turns a successful answer's body (null when it had none) into the result's value. */
     protected abstract fun setResponseInLiveData(response: RequestType?)
