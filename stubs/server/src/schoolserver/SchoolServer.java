@@ -480,8 +480,12 @@ public final class SchoolServer {
     }
 
     private static final Pattern RELATIVE = Pattern.compile("D([+-]\\d+) (\\d\\d):(\\d\\d)");
+    private static final Pattern HOURS = Pattern.compile("H([+-]\\d+)");
 
-    /** Seed dates written "D+1 09:00" are that local time so many days from today. */
+    /**
+     * Seed dates written "D+1 09:00" are that local time so many days from today; "H+2" is the start
+     * of the hour two hours from now.
+     */
     private static Object resolveDates(Object o, Date now) {
         if (o instanceof Map) {
             for (Map.Entry<String, Object> e : ((Map<String, Object>) o).entrySet()) e.setValue(resolveDates(e.getValue(), now));
@@ -496,6 +500,15 @@ public final class SchoolServer {
                 c.add(Calendar.DAY_OF_MONTH, Integer.parseInt(m.group(1)));
                 c.set(Calendar.HOUR_OF_DAY, Integer.parseInt(m.group(2)));
                 c.set(Calendar.MINUTE, Integer.parseInt(m.group(3)));
+                c.set(Calendar.SECOND, 0);
+                return zulu(c.getTime());
+            }
+            m = HOURS.matcher((String) o);
+            if (m.matches()) {
+                Calendar c = Calendar.getInstance();
+                c.setTime(now);
+                c.add(Calendar.HOUR_OF_DAY, Integer.parseInt(m.group(1)));
+                c.set(Calendar.MINUTE, 0);
                 c.set(Calendar.SECOND, 0);
                 return zulu(c.getTime());
             }

@@ -1,9 +1,17 @@
 package com.ixtevo.studentplanner
 
 import android.os.Looper
+import android.support.v4.app.Fragment
+import com.ixtevo.androidutilslibrary.preferences.PreferencesManager
+import com.ixtevo.studentplanner.ui.common.MainActivity
+import com.ixtevo.studentplanner.utils.preferences.FireflyPreferencesImpl
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import schoolserver.SchoolServer
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The school server stand-in, fresh from its seed for each test that asks for it. */
 object TestServer {
@@ -24,3 +32,20 @@ fun waitUntil(timeoutMs: Long = 20000, condition: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+fun prefs() = FireflyPreferencesImpl(PreferencesManager(RuntimeEnvironment.getApplication()))
+
+/** A fresh server and a student logged in to it through the school's login page. */
+fun loggedIn(): MainActivity {
+    TestServer.start()
+    val prefs = prefs()
+    prefs.saveSchoolUrl("school.example.test")
+    prefs.saveDeviceId("device-1")
+    val login = URL("https://school.example.test/login/api/loginui?app_id=android_tasks&device_id=device-1").openConnection() as HttpURLConnection
+    login.instanceFollowRedirects = false
+    prefs.saveToken(login.getHeaderField("Location").substringAfter("token="))
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+}
+
+/** The screen the main navigation shows now. */
+fun MainActivity.screen(): Fragment = supportFragmentManager.findFragmentById(R.id.main_nav_fragment)!!.childFragmentManager.fragments.last()
