@@ -12,6 +12,7 @@ import schoolserver.SchoolServer
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 
 /** The school server stand-in, fresh from its seed for each test that asks for it. */
 object TestServer {
@@ -49,3 +50,13 @@ fun loggedIn(): MainActivity {
 
 /** The screen the main navigation shows now. */
 fun MainActivity.screen(): Fragment = supportFragmentManager.findFragmentById(R.id.main_nav_fragment)!!.childFragmentManager.fragments.last()
+
+/** What another device of the same student tells the school: a form post carrying data. */
+fun postToSchool(path: String, data: String): Int {
+    val p = prefs()
+    val connection = URL("https://school.example.test$path?ffauth_device_id=${p.deviceId}&ffauth_secret=${p.token}").openConnection() as HttpURLConnection
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+    connection.outputStream.use { it.write(("data=" + URLEncoder.encode(data, "UTF-8")).toByteArray()) }
+    return connection.responseCode
+}
