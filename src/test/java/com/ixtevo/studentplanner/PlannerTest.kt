@@ -1,0 +1,64 @@
+package com.ixtevo.studentplanner
+
+import android.support.v7.widget.RecyclerView
+import com.ixtevo.studentplanner.ui.common.MainActivity
+import com.ixtevo.studentplanner.ui.planner.PlannerDetailsFragment
+import com.ixtevo.studentplanner.ui.planner.PlannerTabsFragment
+import com.ixtevo.studentplanner.ui.taskdetails.TaskDetailsActivity
+import android.view.View
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class PlannerTest {
+
+    private fun page(tabs: PlannerTabsFragment): RecyclerView {
+        val position = tabs.mBinding.plannerViewPager.currentItem
+        val day = tabs.childFragmentManager.fragments.filterIsInstance<PlannerDetailsFragment>()
+                .first { it.arguments!!.getInt("arg_position") == position }
+        return day.view!!.findViewById(R.id.planner_list)!!
+    }
+
+    /** The row at a position as the list would show it, whether on screen or not. */
+    @Suppress("UNCHECKED_CAST")
+    private fun row(list: RecyclerView, position: Int): View {
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        return holder.itemView
+    }
+
+    // the free hours: rows of the empty-hour type (4)
+    private fun freeHours(list: RecyclerView) = (0 until list.adapter!!.itemCount).filter { list.adapter!!.getItemViewType(it) == 4 }
+            .map { row(list, it).findViewById<TextView>(R.id.time_event)!!.text.toString() }
+
+    @Test
+    fun tomorrowShowsItsTasksAndLessonsWithTheFreeHourAndOpensATask() {
+        val main = loggedIn()
+        main.goToScreen(MainActivity.ScreenType.TYPE_PLANNER, null)
+        waitUntil { main.screen() is PlannerTabsFragment }
+        val tabs = main.screen() as PlannerTabsFragment
+        tabs.mBinding.fwdButton.performClick()
+        // tomorrow, each part under its title: due 102 and 106; "set" (which takes in those due as
+        // well) the same two; lessons 9-10 and 11-12 with the hour between them free
+        waitUntil { page(tabs).adapter!!.itemCount == 3 + 3 + 4 }
+        waitUntil { freeHours(page(tabs)) == listOf("10:00 - 11:00") }
+
+        row(page(tabs), 1).performClick()
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(TaskDetailsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        // the calendar picks a day and the planner opens on it
+        val inThreeDays = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
+        main.onDateSet(null, inThreeDays.get(Calendar.YEAR), inThreeDays.get(Calendar.MONTH), inThreeDays.get(Calendar.DAY_OF_MONTH))
+        waitUntil { main.screen() !== tabs && main.screen() is PlannerTabsFragment }
+        val reopened = main.screen() as PlannerTabsFragment
+        val shown = reopened.arguments!!.getLong("arg_date")
+        assertEquals(inThreeDays.get(Calendar.DAY_OF_YEAR), Calendar.getInstance().apply { timeInMillis = shown }.get(Calendar.DAY_OF_YEAR))
+    }
+}
