@@ -1,0 +1,53 @@
+package com.ixtevo.studentplanner
+
+import android.support.v4.app.Fragment
+import android.view.View
+import com.ixtevo.studentplanner.ui.common.MainActivity
+import com.ixtevo.studentplanner.ui.tasks.TaskFiltersFragment
+import com.ixtevo.studentplanner.ui.tasks.TaskListFragment
+import com.ixtevo.studentplanner.ui.tasks.TaskListFragment.TaskListFragmentType
+import com.ixtevo.studentplanner.ui.tasks.TaskSortsFragment
+import com.ixtevo.studentplanner.ui.tasks.TaskTabsFragment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.fakes.RoboMenuItem
+
+@RunWith(RobolectricTestRunner::class)
+class TaskFilterTest {
+
+    private inline fun <reified T : Fragment> MainActivity.dialog(tabs: TaskTabsFragment, menuId: Int): T {
+        tabs.onOptionsItemSelected(RoboMenuItem(menuId))
+        waitUntil { supportFragmentManager.findFragmentById(R.id.main_nav_fragment)!!.childFragmentManager.fragments.any { it is T && it.view != null } }
+        return supportFragmentManager.findFragmentById(R.id.main_nav_fragment)!!.childFragmentManager.fragments.filterIsInstance<T>().first()
+    }
+
+    @Test
+    fun sortsAndFiltersChangeBothListsAndAnEmptyResultOffersToClearThem() {
+        val main = loggedIn()
+        val todo = main.taskLists().getValue(TaskListFragmentType.TYPE_TODO)
+        val tabs = main.screen() as TaskTabsFragment
+        waitUntil { todo.titles()?.size == 4 }
+
+        val sorts = main.dialog<TaskSortsFragment>(tabs, R.id.action_sort)
+        sorts.mBinding.radioSortDueDesc.isChecked = true
+        sorts.mBinding.buttonApply.performClick()
+        waitUntil { todo.tasks.value?.map { it.task?.title } == listOf("Algebra revision", "Spelling practice", "Fractions worksheet", "Reading log") }
+
+        var filters = main.dialog<TaskFiltersFragment>(tabs, R.id.action_filter)
+        filters.mBinding.unreadCheckboxText.isChecked = true
+        filters.mBinding.buttonApply.performClick()
+        waitUntil { todo.titles() == setOf("Algebra revision", "Fractions worksheet") }
+
+        // nothing unread is due tomorrow: the empty list offers to clear the filter
+        filters = main.dialog(tabs, R.id.action_filter)
+        filters.mBinding.tomorrowCh.isChecked = true
+        filters.mBinding.buttonApply.performClick()
+        waitUntil { todo.tasks.value?.isEmpty() == true }
+        val list = tabs.childFragmentManager.fragments.filterIsInstance<TaskListFragment>().first { it.arguments!!.get(TaskListFragment.ARG_TYPE) == TaskListFragmentType.TYPE_TODO }
+        val clear = list.view!!.findViewById<View>(R.id.clear_filter)!!
+        waitUntil { clear.visibility == View.VISIBLE }
+        clear.performClick()
+        waitUntil { todo.titles()?.size == 4 }
+    }
+}
