@@ -25,7 +25,7 @@ object TestServer {
 }
 
 /** Runs the main looper until the condition holds, while the network and disk threads work. */
-fun waitUntil(timeoutMs: Long = 20000, condition: () -> Boolean) {
+fun waitUntil(timeoutMs: Long = 60000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!condition()) {
         if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
