@@ -253,11 +253,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         String name = tag.substring(slash + 1, underscore);
         String[] names = includes.layouts[parentIndex];
         for (int k = 0; k < names.length; k++) {
-            if (names[k].equals(name)) {
-                int index = includes.indexes[parentIndex][k];
-                if (bindings[index] == null) {
-                    bindings[index] = DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[parentIndex][k]);
-                }
+            // a layout included twice fills its slots in order
+            int index = includes.indexes[parentIndex][k];
+            if (names[k].equals(name) && bindings[index] == null) {
+                bindings[index] = DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[parentIndex][k]);
                 return true;
             }
         }

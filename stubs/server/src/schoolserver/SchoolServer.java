@@ -198,12 +198,24 @@ public final class SchoolServer {
         }
         if ((m = match("/folders/([^/]+)/files", path)) != null) return upload(m.group(1), contentType, body);
         if (path.equals("/api/v2/features")) return json(state.get("features"));
+        if (path.equals("/api/v2/school-post/messages")) {
+            return json(obj("inboxURL", user.get("school_post_inbox"), "messages", list(user, "school_post")));
+        }
         if (path.equals("/api/v2/permissions/profiles/parents")) return json(state.get("permissions"));
         if (path.equals("/api/v2/apps/tasks/ids/filterby")) {
             String since = (String) ((Map<String, Object>) Json.parse(new String(body, StandardCharsets.UTF_8))).get("waterMark");
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> t : tasksOf((String) user.get("guid"))) {
                 if (since == null || ((String) t.get("updated")).compareTo(since) >= 0) out.add(t.get("id"));
+            }
+            return json(out);
+        }
+        if (path.equals("/api/v2/apps/tasks/byIds")) {
+            List<Object> out = new ArrayList<>();
+            for (Object id : list((Map<String, Object>) Json.parse(new String(body, StandardCharsets.UTF_8)), "ids")) {
+                Map<String, Object> t = null;
+                for (Map<String, Object> mine : tasksOf((String) user.get("guid"))) if (num(mine.get("id")) == num(id)) t = mine;
+                out.add(t == null ? obj("id", id, "deleted", true) : webApiTask(t, (String) user.get("guid")));
             }
             return json(out);
         }
@@ -351,6 +363,42 @@ public final class SchoolServer {
     // endregion
 
     // region task responses and files
+
+    /** A task as the web API gives it (byIds): the student's own responses and the task's statuses. */
+    private Map<String, Object> webApiTask(Map<String, Object> t, String student) {
+        List<Object> addressees = new ArrayList<>(), recipients = new ArrayList<>(), files = new ArrayList<>(), pages = new ArrayList<>();
+        for (Map<String, Object> a : list(t, "addressees")) addressees.add(obj("isGroup", a.get("is_group"), "principal", principal(map(a, "principal"))));
+        for (Map<String, Object> r : list(t, "recipients")) {
+            if (!student.equals(map(r, "principal").get("guid"))) continue;
+            List<Object> responses = new ArrayList<>();
+            for (Map<String, Object> e : list(r, "response_events")) {
+                Map<String, Object> l = map(e, "latest"), author = map(l, "author"), file = (Map<String, Object>) l.get("file");
+                responses.add(obj("eventGuid", e.get("guid"), "eventType", e.get("type"), "createdTimestamp", e.get("created"),
+                        "latestRead", e.get("latest_read"), "versionId", l.get("id"), "sentTimeStamp", l.get("sent"),
+                        "authorGuid", author.get("guid"), "authorName", author.get("name"), "message", l.get("message"),
+                        "mark", l.get("mark"), "outOf", l.get("outOf"), "grade", l.get("grade"), "released", true,
+                        "releasedTimestamp", l.get("released_at"), "deleted", false, "edited", false,
+                        "file", file == null ? null : obj("resourceId", file.get("id"), "fileName", file.get("filename"),
+                                "fileType", file.get("filetype"), "etag", file.get("etag"))));
+            }
+            recipients.add(obj("principal", principal(map(r, "principal")), "responses", responses));
+        }
+        for (Map<String, Object> f : list(t, "attachment_files")) {
+            files.add(obj("resourceId", f.get("id"), "fileName", f.get("filename"), "fileType", f.get("filetype"), "etag", f.get("etag"), "dateCreated", t.get("set")));
+        }
+        for (Map<String, Object> p : list(t, "attachment_pages")) pages.add(obj("pageId", p.get("id"), "titleShort", p.get("title"), "titleLong", p.get("title")));
+        return obj("id", t.get("id"), "title", t.get("title"), "setDate", t.get("set"), "dueDate", t.get("due"), "setter", principal(map(t, "setter")),
+                "archived", t.get("archived"), "deleted", false, "taskType", t.get("task_type"), "fileSubmissionRequired", t.get("file_submission_required"),
+                "rubricId", t.get("rubric_id"), "totalMarkOutOf", t.get("total_mark_out_of"), "pageId", t.get("page_id"),
+                "descriptionPageUrl", t.get("description_page_url"),
+                "descriptionDetails", obj("htmlContent", t.get("description"), "containsQuestions", t.get("description_contains_questions"),
+                        "isSimpleDescription", !Boolean.TRUE.equals(t.get("complex_description"))),
+                "addressees", addressees, "recipientsResponses", recipients, "fileAttachments", files, "pageAttachments", pages);
+    }
+
+    private static Map<String, Object> principal(Map<String, Object> p) {
+        return obj("guid", p.get("guid"), "name", p.get("name"), "sortKey", p.get("sort_key"), "deleted", false);
+    }
 
     private Reply markAsRead(long taskId, String data) {
         Map<String, Object> body = (Map<String, Object>) Json.parse(data);

@@ -1,10 +1,7 @@
 package com.ixtevo.studentplanner
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.PackageInfo
 import android.net.Uri
-import android.os.Binder
 import android.widget.TextView
 import com.ixtevo.androidutilslibrary.preferences.PreferencesManager
 import com.ixtevo.studentplanner.ui.common.MainActivity
@@ -30,11 +27,7 @@ class LoginTest {
         val app = RuntimeEnvironment.getApplication()
         val prefs = FireflyPreferencesImpl(PreferencesManager(app))
         prefs.saveSchoolUrl("school.example.test")
-        // a browser with custom tabs on the device
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.android.chrome" })
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                Intent("android.support.customtabs.action.CustomTabsService").setPackage("com.android.chrome"),
-                ComponentName("com.android.chrome", "CustomTabs"), Binder())
+        installBrowser()
 
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         waitUntil { shadowOf(login).peekNextStartedActivity() != null }

@@ -21,6 +21,10 @@ import org.robolectric.Shadows.shadowOf
 fun openTask(id: Int): Pair<TaskDetailsActivity, TaskDetailsFragmentViewModel> {
     val todo = loggedIn().taskLists().getValue(TaskListFragmentType.TYPE_TODO)
     waitUntil { todo.titles()?.isNotEmpty() == true }
+    return showTask(id)
+}
+
+fun showTask(id: Int): Pair<TaskDetailsActivity, TaskDetailsFragmentViewModel> {
     val args = TaskDetailsActivityArgs.Builder(id, "stu-1").build().toBundle()
     val activity = Robolectric.buildActivity(TaskDetailsActivity::class.java, Intent().putExtras(args)).setup().get()
     waitUntil { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.any { it is TaskDetailsFragment } }

@@ -2,6 +2,7 @@ package com.ixtevo.studentplanner
 
 import android.support.v4.app.Fragment
 import android.view.View
+import android.widget.CheckBox
 import com.ixtevo.studentplanner.ui.common.MainActivity
 import com.ixtevo.studentplanner.ui.tasks.TaskFiltersFragment
 import com.ixtevo.studentplanner.ui.tasks.TaskListFragment
@@ -25,7 +26,9 @@ class TaskFilterTest {
     @Test
     fun sortsAndFiltersChangeBothListsAndAnEmptyResultOffersToClearThem() {
         val main = loggedIn()
-        val todo = main.taskLists().getValue(TaskListFragmentType.TYPE_TODO)
+        val lists = main.taskLists()
+        val todo = lists.getValue(TaskListFragmentType.TYPE_TODO)
+        val done = lists.getValue(TaskListFragmentType.TYPE_DONE)
         val tabs = main.screen() as TaskTabsFragment
         waitUntil { todo.titles()?.size == 4 }
 
@@ -49,5 +52,12 @@ class TaskFilterTest {
         waitUntil { clear.visibility == View.VISIBLE }
         clear.performClick()
         waitUntil { todo.titles()?.size == 4 }
+
+        // a class: only its tasks, in both lists
+        filters = main.dialog(tabs, R.id.action_filter)
+        val classes = filters.mBinding.otherFilters.classContainer
+        (0 until classes.childCount).map { classes.getChildAt(it).findViewById<CheckBox>(R.id.item_name)!! }.first { it.text == "7A Science" }.isChecked = true
+        filters.mBinding.buttonApply.performClick()
+        waitUntil { todo.tasks.value?.isEmpty() == true && done.titles() == setOf("Volcano poster") }
     }
 }

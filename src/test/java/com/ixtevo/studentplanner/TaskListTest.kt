@@ -10,6 +10,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 /** The task lists that the tasks screen holds, to do and done. */
 fun MainActivity.taskLists(): Map<TaskListFragmentType, TaskListViewModel> {
@@ -43,5 +44,13 @@ class TaskListTest {
         val log = todo.tasks.value!!.first { it.task?.title == "Reading log" }
         todo.swipeButtonForTaskClicked(log, TaskListFragmentType.TYPE_TODO)
         assertNotNull(todo.showMessageOperationNotAllowed.value)
+    }
+
+    @Test
+    fun aSchoolOnTheWebApiListsTheSameTasksByTheirIds() {
+        val seed = File("stubs/server/seed.json").readText().replace("\"features\": []", "\"features\": [\"get-task-ids\", \"get-student-tasks-webapi\"]")
+        val lists = loggedIn(seed).taskLists()
+        waitUntil { lists.getValue(TaskListFragmentType.TYPE_TODO).titles() == setOf("Fractions worksheet", "Reading log", "Algebra revision", "Spelling practice") }
+        waitUntil { lists.getValue(TaskListFragmentType.TYPE_DONE).titles() == setOf("Volcano poster", "Times tables test") }
     }
 }

@@ -1,7 +1,12 @@
 package com.ixtevo.studentplanner
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.os.Binder
 import android.os.Looper
 import android.support.v4.app.Fragment
+import android.support.v4.content.FileProvider
 import com.ixtevo.androidutilslibrary.preferences.PreferencesManager
 import com.ixtevo.studentplanner.ui.common.MainActivity
 import com.ixtevo.studentplanner.utils.preferences.FireflyPreferencesImpl
@@ -14,18 +19,20 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 
-/** The school server stand-in, fresh from its seed for each test that asks for it. */
+/**
+ * The school server stand-in, fresh from its seed for each test that asks for it. The running one
+ * is kept in the JVM's properties, since each Robolectric sandbox loads this object anew.
+ */
 object TestServer {
-    private var server: SchoolServer? = null
-
-    fun start() {
-        server?.stop()
-        server = SchoolServer(File("stubs/server/seed.json").readText()).apply { start(443, "stubs/server/keystore.p12") }
+    fun start(seed: String = File("stubs/server/seed.json").readText()) {
+        (System.getProperties()["school.server"] as? AutoCloseable)?.close()
+        val server = SchoolServer(seed).apply { start(443, "stubs/server/keystore.p12") }
+        System.getProperties()["school.server"] = AutoCloseable { server.stop() }
     }
 }
 
 /** Runs the main looper until the condition holds, while the network and disk threads work. */
-fun waitUntil(timeoutMs: Long = 60000, condition: () -> Boolean) {
+fun waitUntil(timeoutMs: Long = 30000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!condition()) {
         if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
@@ -36,16 +43,30 @@ fun waitUntil(timeoutMs: Long = 60000, condition: () -> Boolean) {
 
 fun prefs() = FireflyPreferencesImpl(PreferencesManager(RuntimeEnvironment.getApplication()))
 
+/** A browser with custom tabs on the device: the host's part of the login and the log out. */
+fun installBrowser() {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.android.chrome" })
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent("android.support.customtabs.action.CustomTabsService").setPackage("com.android.chrome"),
+            ComponentName("com.android.chrome", "CustomTabs"), Binder())
+}
+
 /** A fresh server and a student logged in to it through the school's login page. */
-fun loggedIn(): MainActivity {
-    TestServer.start()
+fun loggedIn(seed: String = File("stubs/server/seed.json").readText()): MainActivity {
+    // the file provider keeps, for the JVM, the folders of the first test that used it
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    TestServer.start(seed)
     val prefs = prefs()
     prefs.saveSchoolUrl("school.example.test")
     prefs.saveDeviceId("device-1")
     val login = URL("https://school.example.test/login/api/loginui?app_id=android_tasks&device_id=device-1").openConnection() as HttpURLConnection
     login.instanceFollowRedirects = false
     prefs.saveToken(login.getHeaderField("Location").substringAfter("token="))
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    // the student is known once the school has told who the token belongs to
+    waitUntil { prefs.userGuid.isNotEmpty() }
+    return main
 }
 
 /** The screen the main navigation shows now. */

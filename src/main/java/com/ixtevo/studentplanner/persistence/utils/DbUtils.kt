@@ -58,9 +58,9 @@ object DbUtils {
                                endDate: Long? = null, read: Boolean? = null, marked: Boolean? = null,
                                classes: List<ClassItem> = ArrayList(), teachers: List<SetterItem> = ArrayList(),
                                sortBy: TaskSortByType): SimpleSQLiteQuery {
-        // A task has one row per recipient here, and the GROUP BY below brings it back to one row
-        // per task.
-        var query = "SELECT * FROM task JOIN recipient ON recipient.task_id = task.id"
+        // A task has one row per recipient and addressee here (the class filter reads the
+        // addressee), and the GROUP BY below brings it back to one row per task.
+        var query = "SELECT * FROM task JOIN addressee ON addressee.task_id = task.id JOIN recipient ON recipient.task_id = task.id"
 
         query += getWhereClausesForTaskListQueries(userGuid = userGuid, todoTab = todoTab, startDate = startDate,
                 endDate = endDate, read = read, marked = marked, classes = classes, teachers = teachers)

@@ -59,6 +59,7 @@ class MainActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
         if (preferencesManager.schoolUrl == "https://") {
             startActivity(Intent(this, SplashActivity::class.java))
             finish()
+            return
         }
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main)
 

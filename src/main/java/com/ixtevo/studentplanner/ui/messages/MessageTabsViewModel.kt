@@ -17,7 +17,7 @@ class MessageTabsViewModel @Inject constructor(
         appExecutors.diskIO().execute {
             val messagesTable = persistenceManager.getUnreadMessages()
             messagesTable.forEach {
-                it.read = it.read?.not()
+                it.read = true
                 it.needToSync = 4
             }
             // Writes every fetched row back in one call.

@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.ixtevo.studentplanner.FireflyApplicationBase
 import com.ixtevo.studentplanner.FlavorClassFactory
 import com.ixtevo.studentplanner.ui.common.BaseActivity
+import com.ixtevo.studentplanner.ui.loginscreen.AutomaticLogOutActivity
 import com.ixtevo.studentplanner.ui.schoolscreen.SchoolActivity
 import com.ixtevo.studentplanner.utils.preferences.FireflyPreferences
 
@@ -24,7 +25,11 @@ class SplashActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
         // Without a token the user has to pick a school first; otherwise the flavor's main
         // activity is started, forwarding the notification extras received by this activity.
-        if (preferences.token.isEmpty()) {
+        if (preferences.needToForceLogoutOnNextLoad()) {
+            // an offline log out left the school's logout page to this load
+            preferences.resetForceLogoutOnNextLoad()
+            startActivity(Intent(this, AutomaticLogOutActivity::class.java))
+        } else if (preferences.token.isEmpty()) {
             val intent = Intent(this, SchoolActivity::class.java)
             startActivity(intent)
         } else {

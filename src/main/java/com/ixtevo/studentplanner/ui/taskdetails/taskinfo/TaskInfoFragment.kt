@@ -215,7 +215,9 @@ class TaskInfoFragment: TaskDetailsFragmentContract() {
 
         viewModel.needToShowDeleteDialog.observe(this, Observer {
             if (it == true) {
-                showDeleteConfirmationDialog()
+                viewUtils.showAlertDialog(WeakReference(activity as Activity), false, resourcesManager.getString(R.string.delete_task_title), null,
+                        resourcesManager.getString(R.string.delete), { viewModel.clickDelete() },
+                        resourcesManager.getString(R.string.cancel)) { viewModel.resetNeedToShowDeleteDialog() }
             }
         })
 

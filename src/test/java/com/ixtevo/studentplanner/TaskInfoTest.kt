@@ -1,0 +1,53 @@
+package com.ixtevo.studentplanner
+
+import android.arch.lifecycle.ViewModelProviders
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ixtevo.studentplanner.ui.taskdetails.TaskDetailsActivity
+import com.ixtevo.studentplanner.ui.taskdetails.criteriaassessment.TaskInfoCriteriaFragment
+import com.ixtevo.studentplanner.ui.taskdetails.taskinfo.TaskInfoFragment
+import com.ixtevo.studentplanner.ui.taskdetails.taskinfo.TaskInfoViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.fakes.RoboMenuItem
+
+fun TaskDetailsActivity.shown() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+
+fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
+        else if (this is TextView) listOf(text.toString()) else emptyList()
+
+/** A task's details, then its info screen from the menu. */
+fun openInfo(taskId: Int): Triple<TaskDetailsActivity, TaskInfoFragment, TaskInfoViewModel> {
+    val (activity, details) = openTask(taskId)
+    waitUntil { details.task.value != null }
+    activity.details().onOptionsItemSelected(RoboMenuItem(R.id.action_info))
+    waitUntil { activity.shown() is TaskInfoFragment }
+    val info = activity.shown() as TaskInfoFragment
+    val vm = ViewModelProviders.of(info).get(TaskInfoViewModel::class.java)
+    waitUntil { vm.task.value != null }
+    return Triple(activity, info, vm)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class TaskInfoTest {
+
+    @Test
+    fun theMarkedTaskShowsItsMarkGradeFeedbackAndRubric() {
+        val (activity, info, vm) = openInfo(102)
+        waitUntil { vm.hasCriteriaAssessment() }
+        assertEquals("B", vm.latestGrade)
+        assertTrue(vm.isFileRequired)
+        assertTrue(vm.latestMark!!.startsWith("8"))
+        assertTrue(info.view!!.texts().containsAll(listOf("B", vm.latestMark)))
+        assertEquals(View.VISIBLE, info.view!!.findViewById<View>(R.id.fileRequired)!!.visibility)
+
+        (info.view!!.findViewById<View>(R.id.criteriaBtn)!!.parent as View).performClick()
+        waitUntil { activity.shown() is TaskInfoCriteriaFragment }
+        val criteria = activity.shown().view!!
+        waitUntil { criteria.texts().containsAll(listOf("Content", "Presentation", "Lots of facts.", "Easy to read.")) }
+    }
+}
