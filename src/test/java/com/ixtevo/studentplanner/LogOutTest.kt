@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
@@ -52,7 +53,7 @@ class LogOutTest {
     @Test
     fun offlineTheSchoolsLogoutPageWaitsForTheNextStart() {
         val main = loggedIn()
-        shadowOf(main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         logOutFromSettings(main)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).create().get()
         assertEquals(AutomaticLogOutActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)

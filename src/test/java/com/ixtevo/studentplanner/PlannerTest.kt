@@ -1,17 +1,21 @@
 package com.ixtevo.studentplanner
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.support.v4.app.DialogFragment
 import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.widget.TextView
 import com.ixtevo.studentplanner.ui.common.MainActivity
 import com.ixtevo.studentplanner.ui.planner.PlannerDetailsFragment
 import com.ixtevo.studentplanner.ui.planner.PlannerTabsFragment
 import com.ixtevo.studentplanner.ui.taskdetails.TaskDetailsActivity
-import android.view.View
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +59,11 @@ class PlannerTest {
 
         // the calendar picks a day and the planner opens on it
         val inThreeDays = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
-        main.onDateSet(null, inThreeDays.get(Calendar.YEAR), inThreeDays.get(Calendar.MONTH), inThreeDays.get(Calendar.DAY_OF_MONTH))
+        tabs.onOptionsItemSelected(RoboMenuItem(R.id.plannerCalendar))
+        waitUntil { main.supportFragmentManager.findFragmentByTag("datePicker") != null }
+        val picker = (main.supportFragmentManager.findFragmentByTag("datePicker") as DialogFragment).dialog as DatePickerDialog
+        picker.updateDate(inThreeDays.get(Calendar.YEAR), inThreeDays.get(Calendar.MONTH), inThreeDays.get(Calendar.DAY_OF_MONTH))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { main.screen() !== tabs && main.screen() is PlannerTabsFragment }
         val reopened = main.screen() as PlannerTabsFragment
         val shown = reopened.arguments!!.getLong("arg_date")
