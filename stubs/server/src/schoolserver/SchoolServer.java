@@ -324,7 +324,7 @@ public final class SchoolServer {
                 throw new IllegalArgumentException("no message " + a.get("id"));
             }
             case "personal_task_new": {
-                Map<String, Object> principal = obj("guid", user.get("guid"), "name", user.get("name"), "sort_key", user.get("name"));
+                Map<String, Object> principal = principalOf(user);
                 Map<String, Object> t = obj("id", (long) ids.incrementAndGet(), "title", a.get("title"),
                         "description", a.get("description"), "set", zulu(day((String) a.get("set"), 0)),
                         "due", zulu(day((String) a.get("due"), 1)), "setter", principal, "archived", false,
@@ -396,6 +396,11 @@ public final class SchoolServer {
                 "addressees", addressees, "recipientsResponses", recipients, "fileAttachments", files, "pageAttachments", pages);
     }
 
+    /** The user as a principal of the school's own answers. */
+    private static Map<String, Object> principalOf(Map<String, Object> user) {
+        return obj("guid", user.get("guid"), "name", user.get("name"), "sort_key", user.get("name"));
+    }
+
     private static Map<String, Object> principal(Map<String, Object> p) {
         return obj("guid", p.get("guid"), "name", p.get("name"), "sortKey", p.get("sort_key"), "deleted", false);
     }
@@ -417,7 +422,7 @@ public final class SchoolServer {
         Map<String, Object> t = task(taskId);
         String now = zulu(new Date());
         long version = ids.incrementAndGet();
-        Map<String, Object> author = obj("guid", user.get("guid"), "name", user.get("name"), "sort_key", user.get("name"));
+        Map<String, Object> author = principalOf(user);
         Map<String, Object> latest = obj("id", version, "sent", now, "type", body.get("type"), "author", author, "message", body.get("message"));
         List<Object> files = new ArrayList<>();
         if (body.get("folder") != null) {

@@ -1,6 +1,5 @@
 package com.ixtevo.studentplanner
 
-import android.arch.lifecycle.LiveData
 import android.arch.persistence.room.Room
 import com.ixtevo.studentplanner.persistence.databases.FireflyDatabase
 import com.ixtevo.studentplanner.persistence.entities.Message
@@ -10,13 +9,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Date
-
-fun <T> LiveData<T>.now(): T {
-    var value: T? = null
-    observeForever { value = it }
-    waitUntil { value != null }
-    return value!!
-}
 
 @RunWith(RobolectricTestRunner::class)
 class MessageRulesTest {

@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
@@ -50,8 +49,7 @@ class MessagesTest {
 
     @Test
     fun aSchoolWithSchoolPostListsItsPostsAndOpensThePageOfOne() {
-        val seed = File("stubs/server/seed.json").readText().replace("\"features\": []", "\"features\": [\"schoolpost-messaging\", \"gc-tasklisting\"]")
-        val main = loggedIn(seed)
+        val main = loggedIn(seedWith("schoolpost-messaging", "gc-tasklisting"))
         waitUntil { prefs().areSchoolpostMessagesEnabled() }
         main.goToScreen(MainActivity.ScreenType.TYPE_MESSAGES, null)
         waitUntil { main.screen() is MessageTabsFragment }

@@ -10,7 +10,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
 
 /** The task lists that the tasks screen holds, to do and done. */
 fun MainActivity.taskLists(): Map<TaskListFragmentType, TaskListViewModel> {
@@ -48,8 +47,7 @@ class TaskListTest {
 
     @Test
     fun aSchoolOnTheWebApiListsTheSameTasksByTheirIds() {
-        val seed = File("stubs/server/seed.json").readText().replace("\"features\": []", "\"features\": [\"get-task-ids\", \"get-student-tasks-webapi\"]")
-        val lists = loggedIn(seed).taskLists()
+        val lists = loggedIn(seedWith("get-task-ids", "get-student-tasks-webapi")).taskLists()
         waitUntil { lists.getValue(TaskListFragmentType.TYPE_TODO).titles() == setOf("Fractions worksheet", "Reading log", "Algebra revision", "Spelling practice") }
         waitUntil { lists.getValue(TaskListFragmentType.TYPE_DONE).titles() == setOf("Volcano poster", "Times tables test") }
     }

@@ -1,5 +1,6 @@
 package com.ixtevo.studentplanner
 
+import android.arch.lifecycle.LiveData
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -19,12 +20,16 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 
+/** The stand-in's seed, the school's features list holding the given ones. */
+fun seedWith(vararg features: String): String = File("stubs/server/seed.json").readText()
+        .replace("\"features\": []", "\"features\": " + features.joinToString(", ", "[", "]") { "\"$it\"" })
+
 /**
  * The school server stand-in, fresh from its seed for each test that asks for it. The running one
  * is kept in the JVM's properties, since each Robolectric sandbox loads this object anew.
  */
 object TestServer {
-    fun start(seed: String = File("stubs/server/seed.json").readText()) {
+    fun start(seed: String = seedWith()) {
         (System.getProperties()["school.server"] as? AutoCloseable)?.close()
         val server = SchoolServer(seed).apply { start(443, "stubs/server/keystore.p12") }
         System.getProperties()["school.server"] = AutoCloseable { server.stop() }
@@ -41,6 +46,14 @@ fun waitUntil(timeoutMs: Long = 30000, condition: () -> Boolean) {
     }
 }
 
+/** The first value the live data gives, once something observes it. */
+fun <T> LiveData<T>.now(): T {
+    var value: T? = null
+    observeForever { value = it }
+    waitUntil { value != null }
+    return value!!
+}
+
 fun prefs() = FireflyPreferencesImpl(PreferencesManager(RuntimeEnvironment.getApplication()))
 
 /** A browser with custom tabs on the device: the host's part of the login and the log out. */
@@ -53,7 +66,7 @@ fun installBrowser() {
 }
 
 /** A fresh server and a student logged in to it through the school's login page. */
-fun loggedIn(seed: String = File("stubs/server/seed.json").readText()): MainActivity {
+fun loggedIn(seed: String = seedWith()): MainActivity {
     // the file provider keeps, for the JVM, the folders of the first test that used it
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     TestServer.start(seed)
