@@ -18,8 +18,9 @@ class BrandingTest {
         val main = loggedIn()
         waitUntil { prefs().brandingColourPrimary == "#1565C0" && prefs().brandingColourSecondary == "#FFB300" && prefs().brandingLogo.isNotEmpty() }
         // a screen opened now wears them: its toolbar in the primary colour, the logo card in the secondary
+        val before = main.screen()
         main.goToScreen(MainActivity.ScreenType.TYPE_DASHBOARD, null)
-        waitUntil { main.screen().view != null }
+        waitUntil { main.screen() !== before && main.screen().view != null }
         val toolbar = main.screen().view!!.findViewById<Toolbar>(R.id.toolbar_dashboard)!!
         assertEquals(Color.parseColor("#1565C0"), (toolbar.background as ColorDrawable).color)
         // the card around the logo

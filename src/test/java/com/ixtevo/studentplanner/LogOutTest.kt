@@ -13,6 +13,7 @@ import com.ixtevo.studentplanner.ui.settings.logout.LogOutFragment
 import com.ixtevo.studentplanner.ui.splashscreen.SplashActivity
 import com.ixtevo.studentplanner.ui.settings.SettingsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,7 +37,6 @@ class LogOutTest {
         main.screen().view!!.findViewById<View>(R.id.logout_label)!!.performClick()
         waitUntil { main.screen() is LogOutFragment }
         main.screen().view!!.findViewById<View>(R.id.logout_button)!!.performClick()
-        waitUntil { prefs().token.isEmpty() }
     }
 
     @Test
@@ -44,6 +44,7 @@ class LogOutTest {
         val main = loggedIn()
         val (device, token) = prefs().deviceId to prefs().token
         logOutFromSettings(main)
+        waitUntil { prefs().token.isEmpty() }
         assertEquals(401, tokenCheck(device, token))
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).create().get()
@@ -52,9 +53,15 @@ class LogOutTest {
 
     @Test
     fun offlineTheSchoolsLogoutPageWaitsForTheNextStart() {
-        val main = loggedIn()
+        val controller = loggedInController()
+        val main = controller.get()
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         logOutFromSettings(main)
+        // the log out finishes the screens; the system then ends them, before the syncs they
+        // started run on without a school
+        waitUntil { main.isFinishing }
+        controller.pause().stop().destroy()
+        assertTrue(prefs().token.isEmpty())
         val splash = Robolectric.buildActivity(SplashActivity::class.java).create().get()
         assertEquals(AutomaticLogOutActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         val again = Robolectric.buildActivity(SplashActivity::class.java).create().get()

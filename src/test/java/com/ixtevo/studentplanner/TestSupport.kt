@@ -14,6 +14,7 @@ import com.ixtevo.studentplanner.utils.preferences.FireflyPreferencesImpl
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import schoolserver.SchoolServer
 import java.io.File
 import java.net.HttpURLConnection
@@ -66,7 +67,10 @@ fun installBrowser() {
 }
 
 /** A fresh server and a student logged in to it through the school's login page. */
-fun loggedIn(seed: String = seedWith()): MainActivity {
+fun loggedIn(seed: String = seedWith()): MainActivity = loggedInController(seed).get()
+
+/** The same, with the main screen's controller, for a test that plays the system's part in its life. */
+fun loggedInController(seed: String = seedWith()): ActivityController<MainActivity> {
     // the file provider keeps, for the JVM, the folders of the first test that used it
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     TestServer.start(seed)
@@ -76,10 +80,10 @@ fun loggedIn(seed: String = seedWith()): MainActivity {
     val login = URL("https://school.example.test/login/api/loginui?app_id=android_tasks&device_id=device-1").openConnection() as HttpURLConnection
     login.instanceFollowRedirects = false
     prefs.saveToken(login.getHeaderField("Location").substringAfter("token="))
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     // the student is known once the school has told who the token belongs to
     waitUntil { prefs.userGuid.isNotEmpty() }
-    return main
+    return controller
 }
 
 /** The screen the main navigation shows now. */
