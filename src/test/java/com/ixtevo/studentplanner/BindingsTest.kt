@@ -2,6 +2,8 @@ package com.ixtevo.studentplanner
 
 import android.databinding.DataBindingUtil
 import android.databinding.ViewDataBinding
+import android.graphics.Color
+import android.support.v4.graphics.ColorUtils
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -47,5 +49,7 @@ class BindingsTest {
         row.executePendingBindings()
         assertEquals("Trip letters are due.", row.messageTv.text.toString())
         assertTrue(row.sentTo.text.contains("Ms Teacher"))
+        // unread, it reads clearly on the white row
+        assertTrue(ColorUtils.calculateContrast(row.messageTv.currentTextColor, Color.WHITE) >= 4.5)
     }
 }

@@ -1,6 +1,7 @@
 package com.ixtevo.studentplanner
 
 import android.arch.lifecycle.ViewModelProviders
+import android.view.View
 import com.ixtevo.students.ui.dashboard.DashboardFragment
 import com.ixtevo.students.ui.dashboard.DashboardViewModel
 import com.ixtevo.studentplanner.ui.common.MainViewModel
@@ -23,6 +24,9 @@ class DashboardTest {
         val vm = ViewModelProviders.of(dashboard).get(DashboardViewModel::class.java)
         // seed: one task to do overdue, one due today, one tomorrow (the other is marked, so done), three in the week
         waitUntil { vm.overdueObservable.get() == 1 && vm.todayObservable.get() == 1 && vm.tomorrowObservable.get() == 1 && vm.nextSevenDaysObservable.get() == 3 }
+        // the overdue count sits on its round badge
+        val badge = dashboard.view!!.findViewById<View>(R.id.item_dashboard_tasks_overdue_1)!!
+        waitUntil { badge.width > 0 && badge.width == badge.height }
         waitUntil { vm.nowEvent.value?.subject == "Maths" }
         waitUntil { vm.taskWithResubmissionRequested.value?.size == 1 }
         val counters = ViewModelProviders.of(main).get(MainViewModel::class.java)

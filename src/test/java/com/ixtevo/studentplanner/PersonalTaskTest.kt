@@ -4,12 +4,16 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.net.Uri
 import android.support.v7.app.AlertDialog
+import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import com.ixtevo.studentplanner.ui.common.BaseActivity
 import com.ixtevo.studentplanner.ui.personaltask.PersonalTaskActivity
 import com.ixtevo.studentplanner.ui.taskdetails.taskinfo.TaskInfoFragment
 import com.ixtevo.studentplanner.ui.tasks.TaskListFragment.TaskListFragmentType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +40,10 @@ class PersonalTaskTest {
 
         val create = Robolectric.buildActivity(PersonalTaskActivity::class.java).setup().get()
         val form = create.fragment!!
+        // both round add buttons, the list's and the form's, show their add mark; the form's mini
+        // buttons wait for its press
+        for (screen in listOf(main.screen().view!!, create.window.decorView)) assertNotNull(screen.findViewById<ImageView>(R.id.fab)!!.drawable)
+        assertNotEquals(View.VISIBLE, create.findViewById<View>(R.id.fab1)!!.findViewById<View>(R.id.label)!!.visibility)
         form.getRootView().findViewById<EditText>(R.id.taskTitle)!!.setText("Bring PE kit")
         form.getRootView().findViewById<EditText>(R.id.taskDescription)!!.setText("Trainers too")
         val due = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }

@@ -2,6 +2,7 @@ package com.ixtevo.studentplanner
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.support.v4.app.DialogFragment
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -11,6 +12,8 @@ import com.ixtevo.studentplanner.ui.planner.PlannerDetailsFragment
 import com.ixtevo.studentplanner.ui.planner.PlannerTabsFragment
 import com.ixtevo.studentplanner.ui.taskdetails.TaskDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,6 +50,9 @@ class PlannerTest {
         main.goToScreen(MainActivity.ScreenType.TYPE_PLANNER, null)
         waitUntil { main.screen() is PlannerTabsFragment }
         val tabs = main.screen() as PlannerTabsFragment
+        // back and forward each show their mark, and neither covers the other
+        val (back, forward) = listOf(tabs.mBinding.backButton, tabs.mBinding.fwdButton).map { assertNotNull(it.drawable); Rect().apply(it::getHitRect) }
+        assertFalse(Rect.intersects(back, forward))
         tabs.mBinding.fwdButton.performClick()
         // tomorrow, each part under its title: due 102 and 106; "set" (which takes in those due as
         // well) the same two; lessons 9-10 and 11-12 with the hour between them free

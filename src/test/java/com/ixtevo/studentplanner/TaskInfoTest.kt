@@ -1,6 +1,7 @@
 package com.ixtevo.studentplanner
 
 import android.arch.lifecycle.ViewModelProviders
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.fakes.RoboMenuItem
 
 fun TaskDetailsActivity.shown() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
@@ -33,6 +35,8 @@ fun openInfo(taskId: Int): Triple<TaskDetailsActivity, TaskInfoFragment, TaskInf
 }
 
 @RunWith(RobolectricTestRunner::class)
+// the rubric is laid out with real text sizes
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TaskInfoTest {
 
     @Test
@@ -42,12 +46,15 @@ class TaskInfoTest {
         assertEquals("B", vm.latestGrade)
         assertTrue(vm.isFileRequired)
         assertTrue(vm.latestMark!!.startsWith("8"))
-        assertTrue(info.view!!.texts().containsAll(listOf("B", vm.latestMark)))
+        assertTrue(info.view!!.texts().containsAll(listOf("B", vm.latestMark, "Set by Dr Science")))
         assertEquals(View.VISIBLE, info.view!!.findViewById<View>(R.id.fileRequired)!!.visibility)
 
         (info.view!!.findViewById<View>(R.id.criteriaBtn)!!.parent as View).performClick()
         waitUntil { activity.shown() is TaskInfoCriteriaFragment }
         val criteria = activity.shown().view!!
         waitUntil { criteria.texts().containsAll(listOf("Content", "Presentation", "Lots of facts.", "Easy to read.")) }
+        // the whole two-criterion rubric is on the screen, down to the last level
+        val last = ArrayList<View>().apply { criteria.findViewsWithText(this, "Clear and colourful", View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(last.single().getGlobalVisibleRect(Rect()))
     }
 }
