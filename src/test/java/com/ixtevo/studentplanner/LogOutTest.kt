@@ -1,10 +1,12 @@
 package com.ixtevo.studentplanner
 
+import android.arch.persistence.room.Room
 import android.content.Context
 import android.net.ConnectivityManager
 import android.support.v7.app.AlertDialog
 import android.view.View
 import android.widget.TextView
+import com.ixtevo.studentplanner.persistence.databases.FireflyDatabase
 import com.ixtevo.studentplanner.ui.common.BaseActivity
 import com.ixtevo.studentplanner.ui.common.MainActivity
 import com.ixtevo.studentplanner.ui.loginscreen.AutomaticLogOutActivity
@@ -55,6 +57,12 @@ class LogOutTest {
     fun offlineTheSchoolsLogoutPageWaitsForTheNextStart() {
         val controller = loggedInController()
         val main = controller.get()
+        // the login's downloads are done, the marked task's rubric and mark among them, before the
+        // student goes offline: one still running would build its next request without a school
+        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), FireflyDatabase::class.java, "firefly-database").build()
+        waitUntil { db.taskDao().getMyNumberOfTasks().now() > 0 && db.taskDao().getListOfTaskIdForDownloadRubric().now().isEmpty()
+                && db.taskDao().getListOfTaskIdForDownloadMarkAndGrade().now().isEmpty() }
+        db.close()
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         logOutFromSettings(main)
         // the log out finishes the screens; the system then ends them, before the syncs they
