@@ -2,6 +2,7 @@ package com.ixtevo.studentplanner
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.support.v4.content.FileProvider
 import android.support.v4.app.Fragment
 import android.view.View
@@ -14,6 +15,7 @@ import com.ixtevo.studentplanner.ui.taskdetails.TaskDetailsFragmentViewModel
 import com.ixtevo.studentplanner.ui.taskdetails.addcomment.AddCommentActivity
 import com.ixtevo.studentplanner.ui.taskdetails.recordaudio.RecordAudioActivity
 import com.ixtevo.studentplanner.ui.taskdetails.recordaudio.RecordAudioFragment
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
+import java.time.Duration
 
 fun TaskDetailsActivity.details(): Fragment =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first { it is TaskDetailsFragment }
@@ -57,6 +60,10 @@ class RespondTest {
         val audio = recorder.supportFragmentManager.fragments.first { it is RecordAudioFragment } as RecordAudioFragment
         audio.mBinding.captureAudioBt.performClick()
         audio.mBinding.captureAudioBt.performClick()
+        // what was recorded plays, with its button still there to pause it
+        audio.mBinding.playAudioBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, audio.mBinding.playAudioBtn.visibility)
         audio.mBinding.sendBtn.performClick()
         val recorded = shadowOf(recorder).resultIntent
         // the microphone is the device's: what it recorded is put in the file the recorder named

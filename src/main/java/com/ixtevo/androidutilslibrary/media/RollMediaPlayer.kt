@@ -85,7 +85,7 @@ class RollMediaPlayer @Inject constructor(private val ctx: Context) {
         mRunTime?.visibility = View.VISIBLE
         mTotalTime?.visibility = View.VISIBLE
 
-        mPlayPauseButton?.hide()
+        mPlayPauseButton?.show()
     }
 
     fun pause() {
@@ -181,7 +181,7 @@ class RollMediaPlayer @Inject constructor(private val ctx: Context) {
     private fun initOnPlayPauseClick() {
         mPlayPauseButton?.setOnClickListener {
             // Listeners are chosen by the state read before the toggle. If it was playing,
-            // mPlayListeners run, otherwise mPauseListeners. With no player, neither runs.
+            // mPauseListeners run, otherwise mPlayListeners. With no player, neither runs.
             val isPlaying = mMediaPlayer?.isPlaying
 
             // on click, toggle start/stop and play/pause views
@@ -194,8 +194,8 @@ class RollMediaPlayer @Inject constructor(private val ctx: Context) {
             }
 
             isPlaying?.let {
-                if (isPlaying) mPlayListeners.forEach { it?.invoke(Unit) }
-                else mPauseListeners.forEach{ it?.invoke(Unit) }
+                if (isPlaying) mPauseListeners.forEach { it?.invoke(Unit) }
+                else mPlayListeners.forEach{ it?.invoke(Unit) }
             }
         }
     }
@@ -241,6 +241,7 @@ class RollMediaPlayer @Inject constructor(private val ctx: Context) {
     }
 
     private fun initPlayer() {
+        mMediaPlayer?.release()
         mMediaPlayer = MediaPlayer()
 
         // Setup errors are only logged. The player stays assigned and still gets the completion
