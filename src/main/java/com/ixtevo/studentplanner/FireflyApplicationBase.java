@@ -22,6 +22,7 @@ import dagger.android.DaggerApplication;
 import io.fabric.sdk.android.Fabric;
 
 import java.io.IOException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import sdk.pendo.io.Pendo;
@@ -40,22 +41,22 @@ public abstract class FireflyApplicationBase extends DaggerApplication {
    * Every query field starts empty and is only replaced by the background read. Getters called
    * early in startup can still return the initial value.
    */
-  private String eventsQuery = "";
-  private String tasksQuery = "";
-  private String allInfoQuery = "";
-  private String messagesQuery = "";
-  private String bookmarksQuery = "";
-  private String responseFolderQuery = "";
-  private String responseMessageQuery = "";
-  private String responseQuery = "";
-  private String archiveMessagesQuery = "";
-  private String readMessagesQuery = "";
-  private String newTaskQuery = "";
-  private String newTaskNoGroupQuery = "";
-  private String deleteTaskQuery = "";
-  private String editTaskQuery = "";
-  private String taskMarkAsReadQuery = "";
-  private String brandingQuery = "";
+  private volatile String eventsQuery = "";
+  private volatile String tasksQuery = "";
+  private volatile String allInfoQuery = "";
+  private volatile String messagesQuery = "";
+  private volatile String bookmarksQuery = "";
+  private volatile String responseFolderQuery = "";
+  private volatile String responseMessageQuery = "";
+  private volatile String responseQuery = "";
+  private volatile String archiveMessagesQuery = "";
+  private volatile String readMessagesQuery = "";
+  private volatile String newTaskQuery = "";
+  private volatile String newTaskNoGroupQuery = "";
+  private volatile String deleteTaskQuery = "";
+  private volatile String editTaskQuery = "";
+  private volatile String taskMarkAsReadQuery = "";
+  private volatile String brandingQuery = "";
 
   public AppType appType = AppType.STUDENTS;
 
@@ -114,7 +115,8 @@ public abstract class FireflyApplicationBase extends DaggerApplication {
     Timber.d("db path: %s", getDatabasePath("firefly-database").getAbsolutePath());
 
     // The assets are read off the main thread, so onCreate returns before any query is loaded.
-    Executors.newSingleThreadExecutor().execute(new Runnable() {
+    ExecutorService executor = Executors.newSingleThreadExecutor();
+    executor.execute(new Runnable() {
       @Override
       public void run() {
         // The files are read in this order. An IOException leaves the failing query and every
@@ -141,6 +143,7 @@ public abstract class FireflyApplicationBase extends DaggerApplication {
         }
       }
     });
+    executor.shutdown();
   }
 
   /**
