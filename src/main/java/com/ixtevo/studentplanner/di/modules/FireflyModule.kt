@@ -42,6 +42,7 @@ class FireflyModule {
     @Singleton
     fun provideDb(app: FireflyApplicationBase, preferences: FireflyPreferences): FireflyDatabase {
         return Room.databaseBuilder(app, FireflyDatabase::class.java, "firefly-database")
+                .addMigrations(MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7)
                 .fallbackToDestructiveMigration()
                 .addCallback(object : RoomDatabase.Callback() {
                     // This runs on every open, not only after creation or migration, so the
