@@ -294,8 +294,8 @@ public class ChildDao_Impl extends ChildDao {
 
   @Override
   protected LiveData<List<Child>> getListOfChildrenInternal() {
-    // There is no ORDER BY, so row order is not fixed. An empty table gives an empty list.
-    final String _sql = "SELECT * FROM child ";
+    // Rows are ordered by name, descending. An empty table gives an empty list.
+    final String _sql = "SELECT * FROM child ORDER BY name DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new ComputableLiveData<List<Child>>() {
       private InvalidationTracker.Observer _observer;
