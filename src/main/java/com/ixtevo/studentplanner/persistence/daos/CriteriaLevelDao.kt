@@ -10,6 +10,6 @@ import com.ixtevo.studentplanner.persistence.entities.CriteriaLevel
  */
 @Dao
 abstract class CriteriaLevelDao: BaseDao<CriteriaLevel> {
-    @Query("DELETE FROM CriteriaLevel")
+    @Query("DELETE FROM criteria_level")
     abstract fun deleteAll()
 }
