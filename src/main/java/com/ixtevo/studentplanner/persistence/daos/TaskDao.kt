@@ -158,13 +158,13 @@ abstract class TaskDao: BaseDao<Task> {
     abstract fun insertNewTasksForUpdating(tasks: List<Task>)
 
     /**
-     * The filter and the GROUP BY are on the same userId, so this returns at most one row.
+     * This returns one row per user who set a task for the student.
      */
     @Query("""
-        SELECT userId AS guid, firstName AS firstName, lastName AS lastName, pic AS imagePath FROM Task
+        SELECT Task.setByUserId AS guid, firstName AS firstName, lastName AS lastName, pic AS imagePath FROM Task
         INNER JOIN Users ON Task.setByUserId = Users.guid
         WHERE userId = :studentGuid
-        GROUP BY userId
+        GROUP BY Task.setByUserId
     """)
     protected abstract fun getTaskSettersForStudentInternal(studentGuid: String): LiveData<List<SetterItem>>
     fun getTaskSettersForStudent(studentGuid: String) = getTaskSettersForStudentInternal(studentGuid).getDistinct()
