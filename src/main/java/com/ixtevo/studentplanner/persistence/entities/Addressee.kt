@@ -46,7 +46,7 @@ data class Addressee(
      * */
     constructor(addressee: TaskResponseFromServerWebApi.Addressee,
                 taskId: Int) : this(
-        id = DbUtils.getAddresseeId(taskId = taskId, principalGuid = addressee.principal?.guid!!),
+        id = DbUtils.getAddresseeId(taskId = taskId, principalGuid = addressee.principal?.guid ?: ""),
         principalGuid = addressee.principal?.guid ?: "",
         principalName = addressee.principal?.name,
         principalSortKey = addressee.principal?.sortKey,
