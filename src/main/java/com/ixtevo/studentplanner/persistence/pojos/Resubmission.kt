@@ -11,7 +11,7 @@ class Resubmission (
      */
     fun getTextForView(template: String): String{
         return template
-            .replace(Regex("_author_name_"), authorName?:"")
-            .replace(Regex("_recipient_name_"), recipientName?:"")
+            .replace(Regex("_author_name_"), Regex.escapeReplacement(authorName?:""))
+            .replace(Regex("_recipient_name_"), Regex.escapeReplacement(recipientName?:""))
     }
 }
