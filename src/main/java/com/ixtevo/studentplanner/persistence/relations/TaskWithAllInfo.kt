@@ -624,7 +624,7 @@ class TaskWithAllInfo {
             // to 0. Dividing by 0.0 gives infinity rather than throwing, which the next check
             // turns into null. Example: mark 7, outOf 8 gives 87.5, shown as "87.50%".
             val value = mark * 100 / (outOf ?: task?.totalMarkOutOf ?: 0).toDouble()
-            if (value == Double.POSITIVE_INFINITY) {
+            if (value == Double.POSITIVE_INFINITY || value.isNaN()) {
                 return null
             }
 
@@ -958,7 +958,7 @@ class TaskWithAllInfo {
             override fun compare(a: ResponseEventWithAll, b: ResponseEventWithAll): Int {
 
                 // the most recent is the last of the array
-                if(b.responseEvent?.sentTimeStamp == null) return -1
+                if(b.responseEvent?.sentTimeStamp == null) return if(a.responseEvent?.sentTimeStamp == null) 0 else -1
 
                 if(a.responseEvent?.sentTimeStamp == null) return 1
 
@@ -985,7 +985,7 @@ class TaskWithAllInfo {
 
                 // the most recent is the first of the array
 
-                if(b.responseEvent?.sentTimeStamp == null) return 1
+                if(b.responseEvent?.sentTimeStamp == null) return if(a.responseEvent?.sentTimeStamp == null) 0 else 1
 
                 if(a.responseEvent?.sentTimeStamp == null) return -1
 
