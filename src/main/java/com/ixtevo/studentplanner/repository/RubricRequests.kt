@@ -71,7 +71,12 @@ constructor(private val fireflyServiceFactory: FireflyServiceFactory,
                     }
                     // This value is set right away and does not wait for the queued disk task to
                     // finish.
-                    result.setValue(Resource.success(rubricWithAll.rubric!!.taskId))
+                    val rubricTaskId = rubricWithAll.rubric?.taskId
+                    if (rubricTaskId != null) {
+                        result.setValue(Resource.success(rubricTaskId))
+                    } else {
+                        result.setValue(Resource.error("", null))
+                    }
                 } else {
                     result.setValue(Resource.error("", null))
                 }
