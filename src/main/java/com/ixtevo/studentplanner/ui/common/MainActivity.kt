@@ -264,7 +264,7 @@ class MainActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
         })
 
         var currentUserGuid: String? = null
-        networkViewModel.user.observeForever({
+        networkViewModel.user.observe(this, Observer {
             if (it != null) {
                 val user = it.data
                 if (user != null) {
@@ -361,9 +361,9 @@ class MainActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 
         setToolbar(fragmentToolbar, title)
 
+        toggle?.let { mBinding.drawerLayout.removeDrawerListener(it) }
         toggle = ActionBarDrawerToggle(this, mBinding.drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close)
         if (this.rootLevel && toggle != null) {
-            mBinding.drawerLayout.addDrawerListener(toggle!!)
             mBinding.drawerLayout.addDrawerListener(toggle!!)
             toggle!!.syncState()
         }
