@@ -22,7 +22,8 @@ class MiniatureRenderRunnable(
         try {
             val destWidth = listener.previewView.width - listener.previewView.paddingLeft - listener
                     .previewView.paddingRight
-            val destHeight = listener.previewView.height - listener.previewView.paddingTop
+            val destHeight = listener.previewView.height - listener.previewView.paddingTop -
+                    listener.previewView.paddingBottom
             // Captures the table's top part at the preview's aspect ratio, capped at the table
             // height. Example: a 1000 px table with a 400x200 preview gives 500 rows. If the table
             // is only 300 px tall, 300.
@@ -49,7 +50,7 @@ class MiniatureRenderRunnable(
                         // isDestroyed is only available from API 18.
                         Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ->
                             isDestroyed || isFinishing
-                        else -> !isChangingConfigurations && !isFinishing
+                        else -> isChangingConfigurations || isFinishing
                     }
                     if (!isActivityDestroyed) {
                         Glide
