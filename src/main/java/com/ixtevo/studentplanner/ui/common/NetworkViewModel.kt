@@ -4,6 +4,7 @@ import android.Manifest
 import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MediatorLiveData
 import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModel
 import android.content.pm.PackageManager
 import android.support.v4.content.ContextCompat
@@ -301,16 +302,11 @@ class NetworkViewModel @Inject constructor(
             "gc-tasklisting"
         )
         // Messages are fetched at once only when both flags are already stored. Otherwise the
-        // flags are requested first. The callback reads schoolpostMessagesEnabled as it was before
-        // that request, so when schoolpost-messaging was present but gc-tasklisting was not, no
-        // messages are downloaded here.
+        // flags are requested first, and the messages are downloaded once they have arrived.
         if (schoolpostMessagesEnabled && messageListingEnabled) {
             downloadMessages()
         } else {
             downloadFlags {
-                if (schoolpostMessagesEnabled) {
-                    return@downloadFlags
-                }
                 downloadMessages()
             }
         }
@@ -342,21 +338,26 @@ class NetworkViewModel @Inject constructor(
     }
 
     private fun downloadFlags(callback: (Unit) -> Unit) {
-        flagsObservable = taskRequests.checkFlagsForWebApi(2)
-        // A new forever-observer is attached on every call and is never removed here. The callback
-        // runs on each SUCCESS emission, and LOADING and ERROR are ignored. After an error,
+        val source = taskRequests.checkFlagsForWebApi(2)
+        flagsObservable = source
+        // A forever-observer is attached on every call and removes itself on SUCCESS or ERROR.
+        // The callback runs on the SUCCESS emission, and LOADING is ignored. After an error,
         // nothing that waits on the callback runs.
-        flagsObservable?.observeForever {
-            it?.let {
-                when (it.status) {
-                    Status.LOADING -> {
+        source.observeForever(object : Observer<Resource<Boolean>> {
+            override fun onChanged(resource: Resource<Boolean>?) {
+                resource?.let {
+                    when (it.status) {
+                        Status.LOADING -> {
+                        }
+                        Status.ERROR -> source.removeObserver(this)
+                        Status.SUCCESS -> {
+                            source.removeObserver(this)
+                            callback(Unit)
+                        }
                     }
-                    Status.ERROR -> {
-                    }
-                    Status.SUCCESS -> callback(Unit)
                 }
             }
-        }
+        })
     }
 
     /**
@@ -390,20 +391,20 @@ class NetworkViewModel @Inject constructor(
         // The task ids are requested only while something observes taskIdsToUpdate. With no active
         // observer, this call does nothing.
         if (taskIdsToUpdate.hasActiveObservers()) {
-            idsObservable = taskRequests.downloadTaskIds(2)
-            idsObservable?.observeForever {
-                it?.let {
-                    when (it.status) {
-                        Status.LOADING -> {
-                        }
-                        Status.ERROR -> {
-                        }
-                        Status.SUCCESS -> {
-
+            val source = taskRequests.downloadTaskIds(2)
+            idsObservable = source
+            source.observeForever(object : Observer<Resource<Int>> {
+                override fun onChanged(resource: Resource<Int>?) {
+                    resource?.let {
+                        when (it.status) {
+                            Status.LOADING -> {
+                            }
+                            Status.ERROR -> source.removeObserver(this)
+                            Status.SUCCESS -> source.removeObserver(this)
                         }
                     }
                 }
-            }
+            })
         }
     }
 
@@ -486,8 +487,8 @@ class NetworkViewModel @Inject constructor(
     /**
      * Rubrics are downloaded one at a time, and each call starts at most one request. If the head
      * id was already downloaded, it is dropped and the method returns without a request, so the
-     * caller has to call again. Only a SUCCESS emission detaches the source and advances the
-     * queue.
+     * caller has to call again. A SUCCESS or ERROR emission detaches the source. Only SUCCESS
+     * advances the queue, and ERROR sets rubrics to an error.
      */
     fun downloadNextRubric() {
         if (rubricsDownloadingHelper.value == null ||
@@ -508,8 +509,12 @@ class NetworkViewModel @Inject constructor(
                         2
                     )
                     rubricsDownloadingHelper.addSource(data) {
-                        if (it == null || it.status != Status.SUCCESS) return@addSource
+                        if (it == null || it.status == Status.LOADING) return@addSource
                         rubricsDownloadingHelper.removeSource(data)
+                        if (it.status == Status.ERROR) {
+                            rubrics.value = Resource.error("", true)
+                            return@addSource
+                        }
                         // The removed id is the one in the response data, not the one requested.
                         // If the server returns a different id, the requested one stays at the
                         // head.
@@ -554,8 +559,12 @@ class NetworkViewModel @Inject constructor(
                         2
                     )
                     markAndGradeDownloadingHelper.addSource(data) {
-                        if (it == null || it.status != Status.SUCCESS) return@addSource
+                        if (it == null || it.status == Status.LOADING) return@addSource
                         markAndGradeDownloadingHelper.removeSource(data)
+                        if (it.status == Status.ERROR) {
+                            markAndGrade.value = Resource.error("", true)
+                            return@addSource
+                        }
                         it.data?.let { downloadedId ->
                             listOfMarkAndGradeYetDownloaded.add(downloadedId)
                             listOfMarkAndGradeToDownload.indexOfFirst {
