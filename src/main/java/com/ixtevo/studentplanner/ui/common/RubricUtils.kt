@@ -658,6 +658,11 @@ class RubricUtils @Inject constructor(
                         tableView.draw(Canvas(bitmap))
                         previewView.setImageBitmap(bitmap)
                         progressBar.visibility = View.GONE
+
+                        //Keep the miniature on disk so it can be reused
+                        context.openFileOutput(fileName, Context.MODE_PRIVATE).use {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+                        }
                         return true
                     }
                 }
