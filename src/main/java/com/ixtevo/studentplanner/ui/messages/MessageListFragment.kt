@@ -250,6 +250,7 @@ class MessageListFragment : BaseFragment() {
         })
 
         // Show the spinner while a message request is loading; hide it when it ends and mark the message as synchronized on success.
+        viewModel!!.messageResponseListener.removeObservers(this)
         viewModel!!.messageResponseListener.observe(this, Observer {
             if (it != null) {
                 when (it.status) {
@@ -305,6 +306,7 @@ class MessageListFragment : BaseFragment() {
 
             })
 
+            it.syncMessages.removeObservers(this)
             it.syncMessages.observe(this, Observer<List<Message>> { t: List<Message>? ->
                 t?.let {
                     for (message in t) {
