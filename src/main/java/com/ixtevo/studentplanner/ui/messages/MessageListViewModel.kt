@@ -111,10 +111,16 @@ class MessageListViewModel @Inject constructor(internal val persistenceManager: 
         messageResponseListener.addSource(request, object: Observer<Resource<Boolean>> {
             override fun onChanged(resource: Resource<Boolean>?) {
                 when(resource?.status) {
-                    Status.SUCCESS ->  messageResponseListener.value = Resource.success(message)
-                    Status.ERROR -> messageResponseListener.value = Resource.error("",null)
+                    Status.SUCCESS -> {
+                        messageResponseListener.removeSource(request)
+                        messageResponseListener.value = Resource.success(message)
+                    }
+                    Status.ERROR -> {
+                        messageResponseListener.removeSource(request)
+                        messageResponseListener.value = Resource.error("",null)
+                    }
                     Status.LOADING -> messageResponseListener.value = Resource.loading(null)
-                    else -> {}
+                    else -> messageResponseListener.removeSource(request)
                 }
             }
         })
