@@ -183,7 +183,7 @@ class PersonalTaskActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
      * Looked up on every access, so it always returns the fragment currently in R.id.fragmentDetails.
      */
     val fragment: PersonalTaskFragment?
-        get() = supportFragmentManager.findFragmentById(R.id.fragmentDetails) as PersonalTaskFragment
+        get() = supportFragmentManager.findFragmentById(R.id.fragmentDetails) as? PersonalTaskFragment
 
     /**
      * Request codes 1 to 4 are camera photo, camera video, gallery video and gallery picture. On a
@@ -419,6 +419,7 @@ class PersonalTaskActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
         mBinding.fab.startAnimation(fabOpen)
 
         /* Setting the video FAB with the proper settings */
+        mBinding.miniFabs.fab1.miniFab.visibility = View.VISIBLE
         mBinding.miniFabs.fab1.miniFab.alpha = 1.0f
         mBinding.miniFabs.fab1.miniFab.isClickable = true
         mBinding.miniFabs.fab1.miniFab.isFocusable = true
@@ -429,6 +430,7 @@ class PersonalTaskActivity : BaseActivity(), DatePickerDialog.OnDateSetListener,
         mBinding.miniFabs.fab1.root.startAnimation(getAnimationShow(mBinding.miniFabs.fab1.miniFab, mBinding.fab, 100))
 
         /* Setting the photo FAB with the proper settings */
+        mBinding.miniFabs.fab2.miniFab.visibility = View.VISIBLE
         mBinding.miniFabs.fab2.miniFab.alpha = 1.0f
         mBinding.miniFabs.fab2.miniFab.isClickable = true
         mBinding.miniFabs.fab2.miniFab.isFocusable = true
