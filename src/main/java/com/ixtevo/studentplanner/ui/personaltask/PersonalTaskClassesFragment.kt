@@ -102,7 +102,7 @@ class PersonalTaskClassesFragment : DialogFragment() {
                         }
                     }
                     if (isChecked) {
-                        model.selectedTask = group.guid!!
+                        model.selectedTask = group.groupName ?: ""
                     } else
                         if (model.classItems.size > 0) {
                             // Fall back to the first class when the selection is cleared
