@@ -14,6 +14,7 @@ import com.ixtevo.studentplanner.ui.tasks.TaskListFragment.TaskListFragmentType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +38,11 @@ class PersonalTaskTest {
         val main = loggedIn()
         val todo = main.taskLists().getValue(TaskListFragmentType.TYPE_TODO)
         waitUntil { todo.titles()?.size == 4 }
+
+        // a form left as it opened closes without asking
+        val blank = Robolectric.buildActivity(PersonalTaskActivity::class.java).setup().get()
+        blank.onBackPressed()
+        assertTrue(blank.isFinishing)
 
         val create = Robolectric.buildActivity(PersonalTaskActivity::class.java).setup().get()
         val form = create.fragment!!

@@ -134,7 +134,7 @@ class PersonalTaskFragment : BaseFragment(), PersonalTaskClassesFragment.Filters
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_personal_task, container,
                 false, GlideBindingComponent())
         // The watchers are attached before the stored title and description are restored below. So
-        // those setText calls also run them and set edited to true.
+        // those setText calls also run them, and the edited flag is put back afterwards.
         mBinding.taskTitle.addTextChangedListener(taskTitleWatcher)
         mBinding.taskDescription.addTextChangedListener(taskDescWatcher)
         // This is read before the setText calls, so the restored title is checked against the real
@@ -142,8 +142,10 @@ class PersonalTaskFragment : BaseFragment(), PersonalTaskClassesFragment.Filters
         maxLength = resourcesManager.getInteger(R.integer.max_characters_title_task)
         mBinding.handler = getViewModel()
         getViewModel()?.personalTask?.let { task ->
+            val wasEdited = task.edited
             mBinding.taskTitle.setText(task.title)
             mBinding.taskDescription.setText(task.description)
+            task.edited = wasEdited
             if (null != task.dueDate) {
                 // The date is pushed only when the task has one, so the date binding stays unset
                 // otherwise.
@@ -258,8 +260,11 @@ class PersonalTaskFragment : BaseFragment(), PersonalTaskClassesFragment.Filters
                                         if (null != uri) {
                                             attachmentToUpload = getViewModel()?.getNextFileToUpload(uri)
                                         }
-                                        attachmentToUpload?.let {
-                                            viewModelUpload.uploadFile(it)
+                                        if (attachmentToUpload != null) {
+                                            viewModelUpload.uploadFile(attachmentToUpload)
+                                        } else {
+                                            hideProgressBar()
+                                            closeActivity(Activity.RESULT_OK)
                                         }
                                     } else {
                                         hideProgressBar()
@@ -368,13 +373,18 @@ class PersonalTaskFragment : BaseFragment(), PersonalTaskClassesFragment.Filters
 
         menuItem = menu?.findItem(R.id.action_save)
         // This polls every 100 ms, starting at once, until the activity reports the icon inflated,
-        // then colors it and cancels itself. It runs on the Timer thread, not the main thread.
+        // then colors it on the main thread and cancels the timer. The polling runs on the Timer thread.
         val timer = Timer()
         timer.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
-                if ((activity as PersonalTaskActivity).isIconInflated()) {
-                    (activity as PersonalTaskActivity).colorize()
-                    this.cancel()
+                val host = activity as? PersonalTaskActivity
+                if (host == null) {
+                    timer.cancel()
+                    return
+                }
+                if (host.isIconInflated()) {
+                    host.runOnUiThread { host.colorize() }
+                    timer.cancel()
                 }
             }
         }, 0, 100)
