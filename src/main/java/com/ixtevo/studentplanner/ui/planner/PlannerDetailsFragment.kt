@@ -59,6 +59,9 @@ class PlannerDetailsFragment : BaseFragment() {
         mBinding.plannerList.layoutManager = LinearLayoutManager(context)
         mBinding.plannerList.adapter = adapter
 
+        viewModel.tasksDueToday.removeObservers(this)
+        viewModel.tasksSetToday.removeObservers(this)
+        viewModel.events.removeObservers(this)
         viewModel.tasksDueToday.observe(this, Observer { it?.let { tasks -> adapter.setTaskDue(tasks) } })
         viewModel.tasksSetToday.observe(this, Observer { it?.let { tasks -> adapter.setTaskSet(tasks) } })
         viewModel.events.observe(this, Observer { resource ->
@@ -75,14 +78,17 @@ class PlannerDetailsFragment : BaseFragment() {
     private fun withEmptyHours(events: List<EventWithAllInfo>): List<EventWithAllInfo> {
         val sorted = events.sortedBy { it.event?.start }
         val result = mutableListOf<EventWithAllInfo>()
+        var latestEnd: Date? = null
         for (event in sorted) {
-            val previousEnd = result.lastOrNull()?.event?.end
+            val previousEnd = latestEnd
             val start = event.event?.start
             if (previousEnd != null && start != null && previousEnd.before(start)) {
                 result.add(EventWithAllInfo().apply {
                     emptyHour = DateUtils.formatTime(previousEnd) + " - " + DateUtils.formatTime(start)
                 })
             }
+            val end = event.event?.end
+            if (end != null && (latestEnd == null || end.after(latestEnd))) latestEnd = end
             result.add(event)
         }
         return result
