@@ -38,9 +38,11 @@ class PlannerListViewHolder(private val binding: ViewDataBinding,
             binding.teacherName.text = event.teacherName
             binding.locationPlanner.text = event.event?.location
             val colour = event.colour
-            // A colour of 0 counts as no colour, so the background is left as it was.
+            // A colour of 0 counts as no colour, so the background is cleared.
             if (colour != 0) {
                 binding.colorItemPlanner.setBackgroundResource(colour)
+            } else {
+                binding.colorItemPlanner.background = null
             }
 
             // Applies pending binding changes now, so the row is measured with its new values
