@@ -28,6 +28,7 @@ class SchoolViewModel @Inject constructor(private val resourcesManager: Resource
                                           private val schoolUtils: SchoolScreenUtils): ViewModel() {
 
     private var flagStaging = false
+    private var mSchoolRequestSource: LiveData<Resource<*>>? = null
 
     //LiveData
     private val mSchoolCode = MediatorLiveData<CheckField<String>>()
@@ -141,7 +142,10 @@ class SchoolViewModel @Inject constructor(private val resourcesManager: Resource
                     urlRequest, completeAppGatewayRequest, 2)
         }
 
-        mRequestResponse.addSource(schoolRequest as LiveData<Resource<*>>, object : Observer<Resource<*>> {
+        mSchoolRequestSource?.let { mRequestResponse.removeSource(it) }
+        val source = schoolRequest as LiveData<Resource<*>>
+        mSchoolRequestSource = source
+        mRequestResponse.addSource(source, object : Observer<Resource<*>> {
             override fun onChanged(resource: Resource<*>?) {
                 when (resource?.status) {
                     Status.SUCCESS -> {
