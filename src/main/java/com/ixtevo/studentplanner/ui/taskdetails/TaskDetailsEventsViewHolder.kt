@@ -72,6 +72,8 @@ class TaskDetailsEventsViewHolder(private val task: TaskWithAllInfo,
         if (gradeForEvent != null && gradeForEvent.isNotBlank()) {
             binding.pills.pillGrade.visibility = View.VISIBLE
             binding.pills.pillGrade.text = gradeForEvent
+        } else {
+            binding.pills.pillGrade.visibility = View.GONE
         }
         val markForEvent = task.getMarkForEvent(item)
         if (markForEvent != null && markForEvent.isNotBlank()) {
@@ -81,12 +83,19 @@ class TaskDetailsEventsViewHolder(private val task: TaskWithAllInfo,
             if (task.getMarkInPercentageForEvent(item) != null && task.getMarkInPercentageForEvent(item)!!.isNotBlank()) {
                 binding.pills.pillPercentage.visibility = View.VISIBLE
                 binding.pills.pillPercentage.text = task.getMarkInPercentageForEvent(item)
+            } else {
+                binding.pills.pillPercentage.visibility = View.GONE
             }
+        } else {
+            binding.pills.pillMark.visibility = View.GONE
+            binding.pills.pillPercentage.visibility = View.GONE
         }
         // The pill row is hidden only when both values are null; blank but non-null values leave
         // it visible and empty.
         if (markForEvent == null && gradeForEvent == null) {
             binding.pills.root.visibility = View.GONE
+        } else {
+            binding.pills.root.visibility = View.VISIBLE
         }
 
 //         Calculating title for grade or mark or just feedback
@@ -140,6 +149,7 @@ class TaskDetailsEventsViewHolder(private val task: TaskWithAllInfo,
                 activeTable.root.visibility = View.INVISIBLE
             }
         } else {
+            binding.rubricPreview.root.visibility = View.GONE
             binding.successCriteriaSingleColumn.root.visibility = View.GONE
             binding.successCriteriaMultipleColumn.root.visibility = View.GONE
         }
