@@ -250,6 +250,7 @@ class TaskDetailsFragment : TaskDetailsFragmentContract() {
                         }
                         Status.ERROR -> {
 
+                            viewModel.resetDownloadRequest()
                             Snackbar.make(mBinding.root, resourcesManager.getString(R.string.error_downloading_file), Snackbar.LENGTH_LONG).show()
                         }
                         else -> {
@@ -423,6 +424,7 @@ class TaskDetailsFragment : TaskDetailsFragmentContract() {
         viewModel.clickEvent.removeObservers(this)
         viewModel.needToPlay.removeObservers(this)
         viewModel.needToLaunchCriteriaAssessment.removeObservers(this)
+        viewModel.needToOpenPage.removeObservers(this)
     }
 
     private fun openFile(file: File?) {
@@ -604,6 +606,7 @@ class TaskDetailsFragment : TaskDetailsFragmentContract() {
                         viewModel.task.value?.task?.let { task ->
                             sendComment(AttachmentToUpload(null, "comment", comment, taskId = task.id, state = Attachment.State.STATE_OK.state, path = null))
                         }
+                        viewModel.commentSaved = ""
                     }
                 } else if (resultCode == Activity.RESULT_CANCELED) {
                     // A cancelled comment is kept as a draft; clickComment hands it back to the
