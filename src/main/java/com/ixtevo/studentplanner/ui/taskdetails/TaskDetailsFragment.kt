@@ -542,6 +542,8 @@ class TaskDetailsFragment : TaskDetailsFragmentContract() {
                                     path = it.path))
 
                         }
+                        // Handed on, so a later cancel does not delete the file being sent.
+                        viewModel.fileToSend = null
                     }
                 } else {
                     // borrar el path por si acaso se creo la imagen

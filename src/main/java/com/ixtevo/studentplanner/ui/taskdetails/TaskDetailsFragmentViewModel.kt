@@ -77,6 +77,11 @@ class TaskDetailsFragmentViewModel @Inject constructor(private val app: FireflyA
     }
 
     private var taskInternal: LiveData<TaskWithAllInfo>? = null
+    private val taskObserver = Observer<TaskWithAllInfo> { taskWithAllInfo ->
+        if (taskWithAllInfo != null) {
+            task.value = taskWithAllInfo
+        }
+    }
     var isTaskLoaded : Boolean = false
         private set
 
@@ -241,7 +246,7 @@ class TaskDetailsFragmentViewModel @Inject constructor(private val app: FireflyA
                 // Inserting at index 0 keeps each group's events newest first, while the groups
                 // themselves stay oldest first until reversed.
                 current!!.listOfEvents.add(0, it)
-                dateToUse = DateUtils.resetDay(event.sentTimeStamp)
+                dateToUse = event.releasedTimestamp ?: dateToUse
                 authorGuidToUse = event.authorGuid
             }
         }
@@ -253,13 +258,15 @@ class TaskDetailsFragmentViewModel @Inject constructor(private val app: FireflyA
     }
 
     fun loadTaskFromDb(taskId: Int) {
+        taskInternal?.removeObserver(taskObserver)
         taskInternal = persistenceManager.getTask(taskId, userGuid)
         // Null emissions are ignored, so task keeps the last loaded value.
-        taskInternal?.observeForever { taskWithAllInfo ->
-            if (taskWithAllInfo != null) {
-                task.value = taskWithAllInfo
-            }
-        }
+        taskInternal?.observeForever(taskObserver)
+    }
+
+    override fun onCleared() {
+        taskInternal?.removeObserver(taskObserver)
+        super.onCleared()
     }
 
     fun getIdOfTask(): Int? = task.value?.task?.id
@@ -318,6 +325,8 @@ class TaskDetailsFragmentViewModel @Inject constructor(private val app: FireflyA
      * A copy still present at pathOnDevice is opened directly, with no request.
      */
     fun downloadFile(file: Attachment, responseEventGuid: String?) {
+        val isAudio = isDownloadingAudio
+        isDownloadingAudio = false
         file.pathOnDevice?.let { path ->
             /*this file is still on the device, then open it*/
             val newFile = File(path)
@@ -351,14 +360,17 @@ class TaskDetailsFragmentViewModel @Inject constructor(private val app: FireflyA
                     when (resource.status) {
                         Status.LOADING -> {
                             setFileDownloading(file.resourceId)
+                            downloadRequestToServer.value = Resource.loading(null)
                         }
                         Status.ERROR -> {
                             // The error branch requires the resource to carry a message.
+                            downloadRequestToServer.removeSource(tempRequest)
                             downloadRequestToServer.value = Resource.error(resource.message!!, resource.data)
 
                             setFileError(file.resourceId)
                         }
                         Status.SUCCESS -> {
+                            downloadRequestToServer.removeSource(tempRequest)
                             resource.data?.let {
                                 /*set the path on attachment*/
                                 val uri = Uri.fromFile(it)
@@ -368,12 +380,12 @@ class TaskDetailsFragmentViewModel @Inject constructor(private val app: FireflyA
                                 setFileDownloaded(file.resourceId)
 
                                 // Audio downloads only record the path and state and do not
-                                // publish success, so observers do not open the file. The flag is
-                                // cleared on the first success.
-                                if (!isDownloadingAudio)
+                                // publish success, so observers do not open the file. The request
+                                // value is cleared instead.
+                                if (!isAudio)
                                     downloadRequestToServer.value = Resource.success(it)
                                             else
-                                                isDownloadingAudio = false
+                                                downloadRequestToServer.value = null
                             }
                         }
                     }
@@ -739,8 +751,8 @@ class TaskDetailsFragmentViewModel @Inject constructor(private val app: FireflyA
 
     fun deleteLastFile() {
         val temp = fileToSend
-        if (temp != null && temp.toString().contains("content")) {
-            File(temp.toString()).delete()
+        if (temp != null && temp.scheme == "file") {
+            File(temp.path).delete()
         }
         fileToSend = null
     }
@@ -849,7 +861,7 @@ class TaskDetailsFragmentViewModel @Inject constructor(private val app: FireflyA
             override fun compare(a: ResponseEventWithAll, b: ResponseEventWithAll): Int {
                 //check null
                 if (b.responseEvent?.sentTimeStamp == null) {
-                    return -1
+                    return if (a.responseEvent?.sentTimeStamp == null) 0 else -1
                 }
 
                 if (a.responseEvent?.sentTimeStamp == null) {
