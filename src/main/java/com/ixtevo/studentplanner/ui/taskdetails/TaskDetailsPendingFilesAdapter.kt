@@ -28,7 +28,7 @@ class TaskDetailsPendingFilesAdapter(private val viewModel: TaskDetailsFragmentV
         // instance can run; attachToParent is false because RecyclerView attaches holder views
         // itself.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context),
-                R.layout.item_details_with_set_task, parent, false, GlideBindingComponent())
+                R.layout.item_details_upload_file, parent, false, GlideBindingComponent())
 
         // The binding is cast to ItemDetailsUploadFileBinding; any other binding type makes this
         // throw.
