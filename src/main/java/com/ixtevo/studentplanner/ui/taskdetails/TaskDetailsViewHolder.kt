@@ -84,6 +84,7 @@ class TaskDetailsViewHolder(
         if (eventsInDay == null) {
             setTaskLayout.mainLayout.visibility = View.GONE
         } else {
+            setTaskLayout.mainLayout.visibility = View.VISIBLE
             setTaskLayout.itemResponseSetTask.resources = this.resources
             (binding as ItemDetailsWithSetTaskBinding).itemResponseSetTask.preferences =
                 this.preferences
@@ -237,9 +238,11 @@ class TaskDetailsViewHolder(
                             R.drawable.divider
                         )!!
                     )
-                (binding as ItemDetailsWithSetTaskBinding).itemResponseEvents.listEventsDay.addItemDecoration(
-                    decorationEvents
-                )
+                if ((binding as ItemDetailsWithSetTaskBinding).itemResponseEvents.listEventsDay.itemDecorationCount == 0) {
+                    (binding as ItemDetailsWithSetTaskBinding).itemResponseEvents.listEventsDay.addItemDecoration(
+                        decorationEvents
+                    )
+                }
                 (binding as ItemDetailsWithSetTaskBinding).itemResponseEvents.listEventsDay.layoutManager =
                     LinearLayoutManager(
                         (binding as ItemDetailsWithSetTaskBinding).root.context
@@ -260,6 +263,7 @@ class TaskDetailsViewHolder(
         if (eventsInDay == null) {
             setResponseLayout.mainLayout.visibility = View.GONE
         } else {
+            setResponseLayout.mainLayout.visibility = View.VISIBLE
             // This layout has no separate set-task section, so it lists every event of the day,
             // not just eventsWithoutSetTask.
             val eventsAdapter = TaskDetailsEventsAdapter(
@@ -280,9 +284,11 @@ class TaskDetailsViewHolder(
                         R.drawable.divider
                     )!!
                 )
-            (binding as ItemDetailsBinding).itemResponseEvents.listEventsDay.addItemDecoration(
-                decorationEvents
-            )
+            if ((binding as ItemDetailsBinding).itemResponseEvents.listEventsDay.itemDecorationCount == 0) {
+                (binding as ItemDetailsBinding).itemResponseEvents.listEventsDay.addItemDecoration(
+                    decorationEvents
+                )
+            }
             (binding as ItemDetailsBinding).itemResponseEvents.listEventsDay.layoutManager =
                 LinearLayoutManager(
                     (binding as ItemDetailsBinding).root.context
