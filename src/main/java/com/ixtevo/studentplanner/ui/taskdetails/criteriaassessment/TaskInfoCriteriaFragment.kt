@@ -37,6 +37,9 @@ class TaskInfoCriteriaFragment : TaskDetailsFragmentContract() {
 
     private lateinit var mBinding: ViewDataBinding
 
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
+    private var scrollListenerView: View? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(TaskInfoCriteriaViewModel::class.java)
@@ -77,7 +80,22 @@ class TaskInfoCriteriaFragment : TaskDetailsFragmentContract() {
             )
         }
 
-        return mBinding.root
+        return if (::mBinding.isInitialized) mBinding.root else null
+    }
+
+    override fun onDestroyView() {
+        removeScrollListener()
+        super.onDestroyView()
+    }
+
+    private fun removeScrollListener() {
+        val listener = scrollChangedListener
+        val observer = scrollListenerView?.viewTreeObserver
+        if (listener != null && observer != null && observer.isAlive) {
+            observer.removeOnScrollChangedListener(listener)
+        }
+        scrollChangedListener = null
+        scrollListenerView = null
     }
 
     private fun startObservingTask() {
@@ -139,7 +157,9 @@ class TaskInfoCriteriaFragment : TaskDetailsFragmentContract() {
             }
 
             this.horizontalScroll?.let { scroll ->
-                scroll.viewTreeObserver?.addOnScrollChangedListener(object : ViewTreeObserver.OnScrollChangedListener {
+                removeScrollListener()
+                scrollListenerView = scroll
+                val listener = object : ViewTreeObserver.OnScrollChangedListener {
                     override fun onScrollChanged() {
                         // The right fade hides once the child's right edge is in view. For
                         // example, child right 1000, width 400 and scrollX 600 give 1000 <= 1000,
@@ -156,7 +176,9 @@ class TaskInfoCriteriaFragment : TaskDetailsFragmentContract() {
                         else
                             this@apply.fadeOutLeft?.visibility = View.VISIBLE
                     }
-                })
+                }
+                scrollChangedListener = listener
+                scroll.viewTreeObserver?.addOnScrollChangedListener(listener)
             }
         }
     }
@@ -241,7 +263,9 @@ class TaskInfoCriteriaFragment : TaskDetailsFragmentContract() {
             }
 
             t.horizontalScroll?.let { scroll ->
-                scroll.viewTreeObserver?.addOnScrollChangedListener(object : ViewTreeObserver.OnScrollChangedListener {
+                removeScrollListener()
+                scrollListenerView = scroll
+                val listener = object : ViewTreeObserver.OnScrollChangedListener {
                     override fun onScrollChanged() {
                         if (scroll.getChildAt(0).right <= scroll.width + scroll.scrollX)
                             t.fadeOutRight?.visibility = View.GONE
@@ -253,7 +277,9 @@ class TaskInfoCriteriaFragment : TaskDetailsFragmentContract() {
                         else
                             t.fadeOutLeft?.visibility = View.VISIBLE
                     }
-                })
+                }
+                scrollChangedListener = listener
+                scroll.viewTreeObserver?.addOnScrollChangedListener(listener)
             }
         }
     }
