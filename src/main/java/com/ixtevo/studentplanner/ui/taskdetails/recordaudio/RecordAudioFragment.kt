@@ -249,11 +249,13 @@ class RecordAudioFragment : DaggerFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // A recorder that is still running is stopped when the fragment is destroyed.
+        // A recorder that is still running or paused is stopped when the fragment is destroyed.
         if (
                 viewModel.isScreenStateEqualsTo(RecorderStates.STARTED)) {
             stopRecording()
-        } else if (viewModel.isScreenStateEqualsTo(RecorderStates.RESUMED)) {
+        } else if (viewModel.isScreenStateEqualsTo(RecorderStates.RESUMED)
+                || viewModel.isScreenStateEqualsTo(RecorderStates.PAUSED)
+                || viewModel.isScreenStateEqualsTo(RecorderStates.NEED_TO_RESUME_RECORDING)) {
                 stopRecording()
         }
 
@@ -279,12 +281,16 @@ class RecordAudioFragment : DaggerFragment() {
                 setTimeInTextView(elapsedTime)
             }
 
-            // When the budget runs out, the recording is paused through the view model and
-            // elapsedTime is cleared, so the next timer starts from the full limit.
+            // When the budget runs out, the recording is paused (stopped below API 24) through the
+            // view model and elapsedTime is cleared, so the next timer starts from the full limit.
             override fun onFinish() {
                 Timber.d("forced stop recording")
                 elapsedTime = null
-                viewModel.pauseRecording()
+                if (canPauseResume()) {
+                    viewModel.pauseRecording()
+                } else {
+                    viewModel.stopRecording()
+                }
             }
         }
         mTimer?.start()
@@ -342,6 +348,8 @@ class RecordAudioFragment : DaggerFragment() {
             mRecorder?.start()
             startTimer()
         } catch (e: IOException) {
+            Timber.e(e, "error preparing audio recorder")
+            viewModel.stopRecording()
         }
     }
 
@@ -377,7 +385,6 @@ class RecordAudioFragment : DaggerFragment() {
             mRecorder?.resume()
             startTimer()
         } catch (e: IOException) {}
-        mRecorder?.resume()
     }
 
     private fun pauseRecording() {
