@@ -473,11 +473,7 @@ class TaskInfoFragment: TaskDetailsFragmentContract() {
 
         builder.setTitle(resourcesManager.getString(R.string.choose_calendar))
         builder.setAdapter(adapter) { _: DialogInterface, i: Int ->
-            calendars.forEach { calendar ->
-                if (calendar.name == calendarNames[i]) {
-                    viewModel.addEvent(calendar.id)
-                }
-            }
+            viewModel.addEvent(calendars.filter { it.name.isNotBlank() }[i].id)
         }
         return builder.create()
     }
