@@ -89,17 +89,25 @@ class TaskInfoViewModel @Inject constructor(internal val persistenceManager: Per
     needToShowDeleteDialog.value = false
   }
 
-  fun loadTaskFromDb(taskId: Int) {
-    taskInternal = persistenceManager.getTask(taskId, userGuid)
-    // observeForever has no lifecycle owner, so this observer stays registered for as long as the
-    // source lives.
-    taskInternal?.observeForever(object : Observer<TaskWithAllInfo?> {
-      override fun onChanged(data: TaskWithAllInfo?) {
-        if (data != null) {
-          task.value = data
-        }
+  private val taskObserver = object : Observer<TaskWithAllInfo?> {
+    override fun onChanged(data: TaskWithAllInfo?) {
+      if (data != null) {
+        task.value = data
       }
-    })
+    }
+  }
+
+  override fun onCleared() {
+    taskInternal?.removeObserver(taskObserver)
+    super.onCleared()
+  }
+
+  fun loadTaskFromDb(taskId: Int) {
+    taskInternal?.removeObserver(taskObserver)
+    taskInternal = persistenceManager.getTask(taskId, userGuid)
+    // observeForever has no lifecycle owner, so this observer is removed by hand when the source
+    // is replaced or the view model is cleared.
+    taskInternal?.observeForever(taskObserver)
   }
 
   fun hasDescription(): Boolean {
