@@ -380,6 +380,8 @@ class TaskListFragment : FragmentToHandleResubmission() {
         vmTaskList?.showEmpty?.set(true)
 
         mBinding.emptyState.mainIv.setImageResource(R.drawable.empty_tasks_done)
+        mBinding.emptyState.mainIv.visibility = View.VISIBLE
+        mBinding.emptyState.clearFilter.visibility = View.GONE
 
         if (typeFragment == TaskListFragmentType.TYPE_DONE) {
             mBinding.emptyState.titleTv.setText(R.string.empty_tasks_done_title)
