@@ -1,5 +1,6 @@
 package com.ixtevo.studentplanner
 
+import android.os.Looper
 import android.support.v4.app.Fragment
 import android.view.View
 import android.widget.CheckBox
@@ -9,9 +10,11 @@ import com.ixtevo.studentplanner.ui.tasks.TaskListFragment
 import com.ixtevo.studentplanner.ui.tasks.TaskListFragment.TaskListFragmentType
 import com.ixtevo.studentplanner.ui.tasks.TaskSortsFragment
 import com.ixtevo.studentplanner.ui.tasks.TaskTabsFragment
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,8 +56,11 @@ class TaskFilterTest {
         clear.performClick()
         waitUntil { todo.titles()?.size == 4 }
 
-        // a class: only its tasks, in both lists
+        // a class: only its tasks, in both lists; a second tap opens no second copy
         filters = main.dialog(tabs, R.id.action_filter)
+        tabs.onOptionsItemSelected(RoboMenuItem(R.id.action_filter))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, main.supportFragmentManager.findFragmentById(R.id.main_nav_fragment)!!.childFragmentManager.fragments.count { it is TaskFiltersFragment })
         val classes = filters.mBinding.otherFilters.classContainer
         (0 until classes.childCount).map { classes.getChildAt(it).findViewById<CheckBox>(R.id.item_name)!! }.first { it.text == "7A Science" }.isChecked = true
         filters.mBinding.buttonApply.performClick()

@@ -235,7 +235,8 @@ class TaskTabsFragment : BaseFragment(), RefreshFragmentContract,
         val fm = activity!!.supportFragmentManager
         // Reusing the fragment found by tag, and skipping it when already added, prevents a second
         // copy of the same dialog.
-        val fragment = fm.findFragmentByTag(dialogTag) ?: create()
+        val fragment = (fm.findFragmentById(R.id.main_nav_fragment) as? NavHostFragment)
+                ?.childFragmentManager?.findFragmentByTag(dialogTag) ?: create()
         if (!fragment.isAdded) {
             val dialog = fragment as DialogFragment
             // The target fragment lets the dialog send its result back through the filter and sort
