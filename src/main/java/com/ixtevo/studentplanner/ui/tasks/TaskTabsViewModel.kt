@@ -26,6 +26,20 @@ constructor(
     private val showFilters: MutableLiveData<Boolean> = MutableLiveData()
     // showSorts holds null until set, unlike showFilters, which starts false.
     private val showSorts: MutableLiveData<Boolean> = MutableLiveData()
+    private val teacherNamesObserver = object : Observer<List<SetterItem>> {
+        override fun onChanged(names: List<SetterItem>?) {
+            names?.let {
+                filters.updateTeacherList(it)
+            }
+        }
+    }
+    private val classesObserver = object : Observer<List<ClassItem>> {
+        override fun onChanged(classes: List<ClassItem>?) {
+            classes?.let {
+                filters.updateClassList(it)
+            }
+        }
+    }
 
     init {
         showFilters.value = false
@@ -39,25 +53,21 @@ constructor(
             this.userGuid = studentGuid
         }
 
+        this.teacherNames?.removeObserver(teacherNamesObserver)
         teacherNames = persistenceManager.getTaskSettersForStudent(this.userGuid)
         // The observer reads filters on each change, so updates go to whichever TaskFilter is
         // current then. Null lists are ignored.
-        this.teacherNames?.observeForever(object : Observer<List<SetterItem>> {
-            override fun onChanged(names: List<SetterItem>?) {
-                names?.let {
-                    filters.updateTeacherList(it)
-                }
-            }
-        })
+        this.teacherNames?.observeForever(teacherNamesObserver)
 
+        this.classes?.removeObserver(classesObserver)
         this.classes = persistenceManager.getClassesFromTasks(this.userGuid)
-        this.classes?.observeForever(object : Observer<List<ClassItem>> {
-            override fun onChanged(classes: List<ClassItem>?) {
-                classes?.let {
-                    filters.updateClassList(it)
-                }
-            }
-        })
+        this.classes?.observeForever(classesObserver)
+    }
+
+    override fun onCleared() {
+        this.teacherNames?.removeObserver(teacherNamesObserver)
+        this.classes?.removeObserver(classesObserver)
+        super.onCleared()
     }
 
     fun clearFilters() {
