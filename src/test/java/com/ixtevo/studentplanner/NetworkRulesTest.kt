@@ -7,6 +7,7 @@ import com.ixtevo.androidutilslibrary.vo.Resource
 import com.ixtevo.studentplanner.network.ApiResponse
 import com.ixtevo.studentplanner.network.NetworkBoundResource
 import com.ixtevo.studentplanner.network.LiveDataCallAdapterFactory
+import com.ixtevo.studentplanner.utils.DateUtils
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +21,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 import java.net.InetSocketAddress
+import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
 
 interface Answers {
@@ -87,5 +89,10 @@ class NetworkRulesTest {
         assertEquals(2, hitsOut)
         assertFalse(failed.isSuccessful)
         assertEquals("busy", failed.errorMessage)
+    }
+
+    @Test
+    fun aSchoolTimeReadsItsSevenDecimalsAsPartOfTheSecond() {
+        assertEquals(Date(1000500), DateUtils.parseIsoDate("1970-01-01T00:16:40.5000000Z"))
     }
 }

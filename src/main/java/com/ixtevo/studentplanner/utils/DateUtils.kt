@@ -7,6 +7,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 object DateUtils {
@@ -63,7 +64,7 @@ object DateUtils {
             format.timeZone = TimeZone.getTimeZone("GMT")
 
             // A ParseException is logged and swallowed, so unparseable input returns null.
-            parsedDate = format.parse(date)
+            parsedDate = format.parse(truncateFraction(date))
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -83,13 +84,19 @@ object DateUtils {
             SimpleDateFormat(ISO_DATE_FORMAT_WITH_DECIMALS)
         }
         try {
-            parsedDate = format.parse(date)
+            parsedDate = format.parse(truncateFraction(date))
         } catch (e: ParseException) {
             e.printStackTrace()
         }
 
         return parsedDate
     }
+
+    /**
+     * Keeps at most three fractional-second digits, so the fraction is read as milliseconds
+     */
+    private fun truncateFraction(date: String): String =
+        date.replace(Regex("(\\.\\d{3})\\d+"), "\$1")
 
     /**
      * Converts a String with format yyyy-MM-dd  to a
@@ -119,7 +126,7 @@ object DateUtils {
 
         date ?: return ""
 
-        val format = SimpleDateFormat(ISO_DATE_FORMAT_ZULU)
+        val format = SimpleDateFormat(ISO_DATE_FORMAT_ZULU, Locale.US)
         // GMT is set so that the literal 'Z' written at the end is accurate.
         format.timeZone = TimeZone.getTimeZone("GMT")
         return try {
@@ -155,7 +162,7 @@ object DateUtils {
 
         date ?: return ""
 
-        val format = SimpleDateFormat(ISO_SIMPLE_DATE_FORMAT)
+        val format = SimpleDateFormat(ISO_SIMPLE_DATE_FORMAT, Locale.US)
         return try {
             format.format(date)
         } catch (e: Exception) {
