@@ -97,7 +97,7 @@ class DashboardFragment : DashboardFragmentBase() {
 
         // time and location of next 'now' event
         getDashboardViewModel().nowEvent.observe(
-                this,
+                viewLifecycleOwner,
                 object : Observer<Event> {
                     override fun onChanged(nowEvent: Event?) {
                         if (nowEvent != null) {
@@ -138,7 +138,7 @@ class DashboardFragment : DashboardFragmentBase() {
 
         // time and location of next 'next' event
         getDashboardViewModel().nextEvent.observe(
-                this,
+                viewLifecycleOwner,
                 object : Observer<Event> {
                     override fun onChanged(nextEvent: Event?) {
                         if (nextEvent != null) {
@@ -178,7 +178,7 @@ class DashboardFragment : DashboardFragmentBase() {
 
         // overdue
         getDashboardViewModel().overdueNumberOfTasks.observe(
-                this,
+                viewLifecycleOwner,
                 object : Observer<Int> {
                     // A null count is ignored, so the card keeps its last value.
                     override fun onChanged(number: Int?) {
@@ -190,7 +190,7 @@ class DashboardFragment : DashboardFragmentBase() {
         )
         // Today
         getDashboardViewModel().todayNumberOfTasks.observe(
-                this,
+                viewLifecycleOwner,
                 object : Observer<Int> {
                     override fun onChanged(number: Int?) {
                         if (number != null) {
@@ -201,7 +201,7 @@ class DashboardFragment : DashboardFragmentBase() {
         )
         // Tomorrow
         getDashboardViewModel().tomorrowNumberOfTasks.observe(
-                this,
+                viewLifecycleOwner,
                 object : Observer<Int> {
                     override fun onChanged(number: Int?) {
                         if (number != null) {
@@ -212,7 +212,7 @@ class DashboardFragment : DashboardFragmentBase() {
         )
         // Next 7 days
         getDashboardViewModel().nextSevenDaysNumberOfTasks.observe(
-                this,
+                viewLifecycleOwner,
                 object : Observer<Int> {
                     override fun onChanged(number: Int?) {
                        if (number != null) {
@@ -225,7 +225,7 @@ class DashboardFragment : DashboardFragmentBase() {
         // resubmissions
         getDashboardViewModel().taskWithResubmissionRequested
                 .observe(
-                        this,
+                        viewLifecycleOwner,
                         object : Observer<List<Resubmission>> {
                             override fun onChanged(resubmissions: List<Resubmission>?) {
                                 // Each non-null list rebuilds the resubmission cards from scratch;
