@@ -57,6 +57,9 @@ class DashboardViewModel @Inject constructor(
     // To trigger notify to require user info for retrieving tasks information
     private val trigger: MutableLiveData<Long> = MutableLiveData()
 
+    // Observer that keeps the user info active until the ViewModel is cleared
+    private lateinit var userInfoObserver: Observer<UserInfo>
+
     // The number of tasks that are overdue
     val overdueNumberOfTasks: LiveData<Int> = switchMap(trigger) {
         // With no user (or a user without an identifier) the count stays absent instead of
@@ -146,14 +149,15 @@ class DashboardViewModel @Inject constructor(
         })
 
         // Keeps the user info active so that its source is observed
-        userInfo.observeForever(object : Observer<UserInfo> {
+        userInfoObserver = object : Observer<UserInfo> {
             // Empty observer that keeps userInfo active. MediatorLiveData only observes its
             // sources while it has an active observer, so without this the trigger would not fire
             // until the UI observed userInfo.
             override fun onChanged(userInfo: UserInfo?) {
                 // Nothing to do here
             }
-        })
+        }
+        userInfo.observeForever(userInfoObserver)
     }
 
     // Observable to hold number of tasks that are overdue
@@ -203,4 +207,9 @@ class DashboardViewModel @Inject constructor(
             filter.endDate = todayEnd
             return filter
         }
+
+    override fun onCleared() {
+        userInfo.removeObserver(userInfoObserver)
+        super.onCleared()
+    }
 }
