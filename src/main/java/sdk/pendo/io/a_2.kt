@@ -90,6 +90,7 @@ internal class a_2(bounds: Rect?, delegateView: View) : TouchDelegate(bounds, de
             // returns b without queuing another replay.
             try {
                 val insertsCommandsEventBus = InsertCommandsEventBus.getInstance()
+                val replayEvent = MotionEvent.obtain(event)
                 // Replay the original touch once the guide's close animation has finished
                 this.d =
                     insertsCommandsEventBus.commandEventBus
@@ -102,7 +103,8 @@ internal class a_2(bounds: Rect?, delegateView: View) : TouchDelegate(bounds, de
                         .subscribe(
                             {
                                 InsertLogger.d(it.toString())
-                                a(event)
+                                a(replayEvent)
+                                replayEvent.recycle()
                                 // Clearing d lets the next guided click subscribe again.
                                 if (this.d != null) this.d = null
                             },
