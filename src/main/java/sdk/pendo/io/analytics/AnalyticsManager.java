@@ -1,6 +1,7 @@
 package sdk.pendo.io.analytics;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
@@ -306,7 +307,7 @@ public final class AnalyticsManager {
                     @Override
                     public boolean test(Long aLong) {
                         count++;
-                        if (count == getFlushIntervalSeconds()) {
+                        if (count >= getFlushIntervalSeconds()) {
                             count = 0;
                             return true;
                         }
@@ -333,7 +334,10 @@ public final class AnalyticsManager {
     private <T> ObservableTransformer<T, List<T>> batchTransformer() {
         return new ObservableTransformer<T, List<T>>() {
             @Override
-            public Observable<List<T>> apply(Observable<T> upstream) {
+            public Observable<List<T>> apply(Observable<T> source) {
+                return source.publish(new Function<Observable<T>, ObservableSource<List<T>>>() {
+                    @Override
+                    public ObservableSource<List<T>> apply(Observable<T> upstream) {
                 return upstream.buffer(Observable.combineLatest(getEnabledSubject()
                         .filter(new Predicate<Boolean>() {
                             @Override
@@ -349,6 +353,8 @@ public final class AnalyticsManager {
                                 return enabled;
                             }
                         }));
+                    }
+                });
             }
         };
     }
@@ -364,7 +370,7 @@ public final class AnalyticsManager {
             @Override
             public boolean test(T object) {
                 count++;
-                if (count == getBatchSize()) {
+                if (count >= getBatchSize()) {
                     count = 0;
                     return true;
                 }
