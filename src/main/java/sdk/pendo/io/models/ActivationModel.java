@@ -37,6 +37,9 @@ public class ActivationModel {
         boolean result = true;
 
         //Compare mMobileSelector
+        if (mMobileSelector == null && o.getMobileSelector() != null) {
+            return false;
+        }
         if (mMobileSelector != null && !mMobileSelector.equals(o.getMobileSelector())) {
 
             if (o.getMobileSelector() == null) {
@@ -55,6 +58,9 @@ public class ActivationModel {
         }
 
         //Compare mEvent.
+        if (mEvent == null && o.getEvent() != null) {
+            return false;
+        }
         if (mEvent != null && !mEvent.equals(o.getEvent())) {
 
             if (o.getEvent() == null) {
