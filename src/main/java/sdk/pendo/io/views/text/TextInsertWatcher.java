@@ -59,6 +59,8 @@ public final class TextInsertWatcher implements TextWatcher
 
     private AtomicBoolean inProgress = new AtomicBoolean(false);
 
+    private AtomicBoolean attachPending = new AtomicBoolean(false);
+
     private String initialText = null;
 
     private String insertedText = null;
@@ -163,9 +165,9 @@ public final class TextInsertWatcher implements TextWatcher
 
             final String cachedText = lookupCachedText( buildKey( view ) );
 
-            // If the cached text exists and the insert is not in progress, apply this cached text to the view. And return true
+            // If the cached text exists and an editable was supplied, apply this cached text to the view. And return true
 
-            if ( editable != null && cachedText != null && !inProgress.get() )
+            if ( editable != null && cachedText != null )
             {
                 // The watcher is removed while the editable is rewritten, so clear and append do
                 // not call back into this watcher. It is added again afterwards.
@@ -406,10 +408,15 @@ public final class TextInsertWatcher implements TextWatcher
                 // next detach.
                 if ( Build.VERSION.SDK_INT >= 19 && !view.isAttachedToWindow() )
                 {
+                    if ( attachPending.getAndSet( true ) )
+                    {
+                        return;
+                    }
                     view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                         @Override
                         public void onViewAttachedToWindow(View v)
                         {
+                            attachPending.set( false );
                             applyInsert( activity, (TextView) v, null );
                         }
                         @Override
@@ -473,8 +480,8 @@ public final class TextInsertWatcher implements TextWatcher
             if ( ( null != texts ) && ( texts.contains( currentText ) ) )
             {
                 // The deferred call passes the editable, so the text is rewritten once the view is
-                // attached. The immediate call passes null, so it only caches and records the
-                // insert.
+                // attached. The immediate call passes the editable as well, so the text is
+                // rewritten at once.
                 if ( Build.VERSION.SDK_INT >= 19 && !view.isAttachedToWindow() )
                 {
                     view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
@@ -490,7 +497,7 @@ public final class TextInsertWatcher implements TextWatcher
                         }
                     });
                 }
-                else if ( !applyInsert( activity, view, null ) )
+                else if ( !applyInsert( activity, view, s ) )
                 {
                     return;
                 }
