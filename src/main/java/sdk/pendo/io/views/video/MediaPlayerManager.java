@@ -154,10 +154,11 @@ class MediaPlayerManager implements MediaPlayer.OnBufferingUpdateListener,
     public void startPlayback() {
         if (needsPrepare) {
             try {
-                // Blocking prepare. On failure it is only logged, and start is still attempted.
+                // Blocking prepare. On failure it is logged and start is skipped.
                 mediaPlayer.prepare();
             } catch (IOException e) {
                 InsertLogger.d(e, e.getMessage());
+                return;
             }
         }
 
