@@ -53,6 +53,7 @@ public final class YouTubeVideoTracker implements YouTubePlayer.OnFullscreenList
     private final String guideId;
     private final String videoId;
     private final Disposable dismissSubscription;
+    private Disposable orientationSubscription;
     private final SafeSubscriber commandSubscriber;
     private final PublishProcessor<Object> readyProcessor = PublishProcessor.create();
     private String insertId;
@@ -90,6 +91,9 @@ public final class YouTubeVideoTracker implements YouTubePlayer.OnFullscreenList
                    // Report before releasing: reportStopped sends nothing once player is null.
                    reportStopped();
                    dismissSubscription.dispose();
+                   if (orientationSubscription != null) {
+                       orientationSubscription.dispose();
+                   }
                    // May still be null if a dismiss arrives while the constructor is running.
                    if (commandSubscriber != null) {
                        commandSubscriber.onComplete();
@@ -199,7 +203,7 @@ public final class YouTubeVideoTracker implements YouTubePlayer.OnFullscreenList
             }
         }));
 
-        orientationSubject.subscribe(ConsumerWrapper.create(new Consumer<String>() {
+        orientationSubscription = orientationSubject.subscribe(ConsumerWrapper.create(new Consumer<String>() {
             @Override
             public void accept(String orientation) {
                 InsertLogger.d("Orientation changed to: " + orientation);
