@@ -46,7 +46,9 @@ class PlannerTest {
 
     @Test
     fun tomorrowShowsItsTasksAndLessonsWithTheFreeHourAndOpensATask() {
-        val main = loggedIn()
+        // today's lessons, set by the hour from now, are moved a day back: late in the evening they
+        // would run into tomorrow
+        val main = loggedIn(Regex("\"H\\+(\\d)\"").replace(seedWith()) { "\"H-${24 - it.groupValues[1].toInt()}\"" })
         main.goToScreen(MainActivity.ScreenType.TYPE_PLANNER, null)
         waitUntil { main.screen() is PlannerTabsFragment }
         val tabs = main.screen() as PlannerTabsFragment
