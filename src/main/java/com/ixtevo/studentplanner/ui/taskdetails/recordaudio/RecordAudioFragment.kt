@@ -157,7 +157,7 @@ class RecordAudioFragment : DaggerFragment() {
     private fun stopAnimation() {
         // On API 24 and above, a pause shows the resume label. Any other stop shows the start
         // label.
-        if(android.os.Build.VERSION.SDK_INT >= 24 && mBinding.infoText.text == resourcesManager.getString(R.string.audio_record_pause)) {
+        if(android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && mBinding.infoText.text == resourcesManager.getString(R.string.audio_record_pause)) {
             mBinding.infoText.text = resourcesManager.getString(R.string.audio_record_resume)
         } else {
             mBinding.infoText.text = resourcesManager.getString(R.string.audio_record_start)
@@ -188,7 +188,7 @@ class RecordAudioFragment : DaggerFragment() {
     }
 
     private fun startAnimation () {
-        if (android.os.Build.VERSION.SDK_INT >= 24) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             mBinding.infoText.text = resourcesManager.getString(R.string.audio_record_pause)
         } else {
             mBinding.infoText.text = resourcesManager.getString(R.string.audio_record_stop)
@@ -445,7 +445,7 @@ class RecordAudioFragment : DaggerFragment() {
      * be started and stopped.
      */
     private fun canPauseResume() : Boolean {
-        return Build.VERSION.SDK_INT >= 24
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
     }
 
     enum class RecorderStates(val state: Int) {
