@@ -177,9 +177,9 @@ class TaskDetailsViewHolder(
                 // "preview_42_ms.png". A null id is written as the text "null".
                 val miniatureName =
                     if (rubricLevels) {
-                        "preview_" + (task.task?.id ?: null) + "_mc" + ".png"
+                        "preview_" + task.task?.id + "_mc" + ".png"
                     } else {
-                        "preview_" + (task.task?.id ?: null) + "_ms" + ".png"
+                        "preview_" + task.task?.id + "_ms" + ".png"
                     }
                 // Previews are cached in the app's internal files directory; whether this file
                 // exists decides between reusing and rendering.
