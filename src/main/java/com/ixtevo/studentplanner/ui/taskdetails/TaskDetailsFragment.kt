@@ -483,9 +483,9 @@ class TaskDetailsFragment : TaskDetailsFragmentContract() {
             if (child.id == R.id.markDone) {
                 // The mark row is expected to be a ViewGroup whose second child is its label; the
                 // label names the opposite of the current state.
-                viewModel.task.value?.let { twaari ->
+                viewModel.task.value?.let { taskWithAllInfo ->
 
-                    ((child as ViewGroup).getChildAt(1) as TextView).text = if (twaari.isTaskDone(preferencesManager.userGuid))
+                    ((child as ViewGroup).getChildAt(1) as TextView).text = if (taskWithAllInfo.isTaskDone(preferencesManager.userGuid))
                         resourcesManager.getString(R.string.mark_todo)
                     else
                         resourcesManager.getString(R.string.mark_done)
