@@ -340,22 +340,21 @@ class NetworkViewModel @Inject constructor(
     private fun downloadFlags(callback: (Unit) -> Unit) {
         val source = taskRequests.checkFlagsForWebApi(2)
         flagsObservable = source
-        // A forever-observer is attached on every call and removes itself on SUCCESS or ERROR.
-        // The callback runs on the SUCCESS emission, and LOADING is ignored. After an error,
-        // nothing that waits on the callback runs.
-        source.observeForever(object : Observer<Resource<Boolean>> {
-            override fun onChanged(resource: Resource<Boolean>?) {
-                resource?.let {
-                    when (it.status) {
-                        Status.LOADING -> {
-                        }
-                        Status.ERROR -> source.removeObserver(this)
-                        Status.SUCCESS -> {
-                            source.removeObserver(this)
-                            callback(Unit)
-                        }
-                    }
-                }
+        // The callback runs on the SUCCESS emission. After an error, nothing that waits on the
+        // callback runs.
+        observeUntilDone(source) { callback(Unit) }
+    }
+
+    /**
+     * A forever-observer that removes itself on SUCCESS or ERROR, so the request runs without a
+     * screen and is let go once it ends. LOADING is ignored; onSuccess runs on SUCCESS only.
+     */
+    private fun <T> observeUntilDone(source: LiveData<Resource<T>>, onSuccess: () -> Unit = {}) {
+        source.observeForever(object : Observer<Resource<T>> {
+            override fun onChanged(resource: Resource<T>?) {
+                if (resource == null || resource.status == Status.LOADING) return
+                source.removeObserver(this)
+                if (resource.status == Status.SUCCESS) onSuccess()
             }
         })
     }
@@ -393,18 +392,7 @@ class NetworkViewModel @Inject constructor(
         if (taskIdsToUpdate.hasActiveObservers()) {
             val source = taskRequests.downloadTaskIds(2)
             idsObservable = source
-            source.observeForever(object : Observer<Resource<Int>> {
-                override fun onChanged(resource: Resource<Int>?) {
-                    resource?.let {
-                        when (it.status) {
-                            Status.LOADING -> {
-                            }
-                            Status.ERROR -> source.removeObserver(this)
-                            Status.SUCCESS -> source.removeObserver(this)
-                        }
-                    }
-                }
-            })
+            observeUntilDone(source)
         }
     }
 
