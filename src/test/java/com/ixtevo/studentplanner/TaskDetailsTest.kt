@@ -18,8 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The details screen of a task, opened the way the lists open it, once the task is downloaded. */
-fun openTask(id: Int): Pair<TaskDetailsActivity, TaskDetailsFragmentViewModel> {
-    val todo = loggedIn().taskLists().getValue(TaskListFragmentType.TYPE_TODO)
+fun openTask(id: Int, seed: String = seedWith()): Pair<TaskDetailsActivity, TaskDetailsFragmentViewModel> {
+    val todo = loggedIn(seed).taskLists().getValue(TaskListFragmentType.TYPE_TODO)
     waitUntil { todo.titles()?.isNotEmpty() == true }
     return showTask(id)
 }

@@ -23,8 +23,8 @@ fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).fla
         else if (this is TextView) listOf(text.toString()) else emptyList()
 
 /** A task's details, then its info screen from the menu. */
-fun openInfo(taskId: Int): Triple<TaskDetailsActivity, TaskInfoFragment, TaskInfoViewModel> {
-    val (activity, details) = openTask(taskId)
+fun openInfo(taskId: Int, seed: String = seedWith()): Triple<TaskDetailsActivity, TaskInfoFragment, TaskInfoViewModel> {
+    val (activity, details) = openTask(taskId, seed)
     waitUntil { details.task.value != null }
     activity.details().onOptionsItemSelected(RoboMenuItem(R.id.action_info))
     waitUntil { activity.shown() is TaskInfoFragment }
@@ -56,5 +56,12 @@ class TaskInfoTest {
         // the whole two-criterion rubric is on the screen, down to the last level
         val last = ArrayList<View>().apply { criteria.findViewsWithText(this, "Clear and colourful", View.FIND_VIEWS_WITH_TEXT) }
         assertTrue(last.single().getGlobalVisibleRect(Rect()))
+    }
+
+    @Test
+    fun aCriterionWithoutAnIdLeavesTheRestOfTheRubric() {
+        val (_, _, vm) = openInfo(102, seedWith().replace("\"rubricCriteria\": [", "\"rubricCriteria\": [{\"title\": \"Unsaved\"}, "))
+        waitUntil { vm.hasCriteriaAssessment() }
+        waitUntil { vm.task.value!!.rubric!!.single().rubricCriteriaWithAll?.map { it.rubricCriteria?.title }?.toSet() == setOf("Content", "Presentation") }
     }
 }

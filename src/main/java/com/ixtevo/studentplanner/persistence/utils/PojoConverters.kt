@@ -704,9 +704,7 @@ object PojoConverters {
         resp.rubricCriteria?.let { criterias ->
             val tempList = mutableListOf<RubricCriteriaWithAll>()
             for (criteria in criterias) {
-                // A criterion with a null id returns from the enclosing let. Later criteria are
-                // not read, and rubricCriteriaWithAll is never assigned, so the criteria built
-                // before it are dropped as well.
+                // A criterion with a null id is skipped; the others are kept.
                 if (criteria.id != null) {
 
                     val tempRubricCriteria =
@@ -737,7 +735,7 @@ object PojoConverters {
                         rubricCriteriaWithAll.criteriaLevel = tempList
                     }
                     tempList.add(rubricCriteriaWithAll)
-                } else return@let
+                } else continue
             }
             result.rubricCriteriaWithAll = tempList
         }
