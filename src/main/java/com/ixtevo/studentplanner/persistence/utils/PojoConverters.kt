@@ -310,12 +310,11 @@ object PojoConverters {
                         task.recipients?.let { recipients ->
                             for (recipient in recipients) {
                                 val localRecipient = RecipientWithResponseEvents()
-                                // A recipient without a principal guid throws here and aborts the
-                                // whole conversion. The web API path skips such recipients
-                                // instead.
+                                // A recipient without a principal guid is skipped, as in the web
+                                // API path, because the recipient id is built from it.
                                 val recipientId = DbUtils.getRecipientId(
                                     localTask.id,
-                                    recipient.principal?.guid!!
+                                    recipient.principal?.guid ?: continue
                                 )
                                 val responses = mutableListOf<ResponseEventWithAll>()
                                 var allLatestRead = true
