@@ -52,6 +52,8 @@ class ReminderTest {
         info.setReminderInCalendar(2030, 0, 15)
         waitUntil { vm.task.value?.task?.reminderId != null }
         assertEquals("Spelling practice", calendar.events.values.single().getAsString(CalendarContract.Events.TITLE))
+        // the task's description, as the school wrote it
+        assertEquals("Learn this week's ten words.", calendar.events.values.single().getAsString(CalendarContract.Events.DESCRIPTION))
 
         info.deleteReminder()
         waitUntil { vm.task.value?.task?.reminderId == null }

@@ -161,10 +161,7 @@ data class Task(
         ): String? {
             // A null description gives null, not an empty string.
             return description?.let {
-                // Keeps only ASCII letters, digits and plain spaces after the HTML conversion, so
-                // newlines, tabs, punctuation and accented letters are dropped. If fromHtml yields
-                // "Read ch. 3!\n", the result is "Read ch 3".
-                Regex("[^A-Za-z0-9 ]").replace(utils.fromHtml(it), "")
+                utils.fromHtml(it)
             }
         }
 
