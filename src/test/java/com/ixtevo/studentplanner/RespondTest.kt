@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.support.v4.content.FileProvider
+import android.support.design.widget.FloatingActionButton
 import android.support.v4.app.Fragment
 import android.view.View
 import android.widget.EditText
+import android.widget.SeekBar
+import android.widget.TextView
 import com.ixtevo.studentplanner.models.AttachmentToUpload
 import com.ixtevo.studentplanner.persistence.entities.Attachment
 import com.ixtevo.studentplanner.ui.taskdetails.TaskDetailsActivity
@@ -22,7 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.io.IOException
 import java.time.Duration
 
 fun TaskDetailsActivity.details(): Fragment =
@@ -96,5 +101,16 @@ class RespondTest {
         waitUntil { vm.pendingFilesToUpload.value?.singleOrNull()?.networkState == Attachment.State.STATE_NEED_TO_RETRY.state }
         vm.removeFileFromPendingFiles(lost)
         waitUntil { vm.pendingFilesToUpload.value?.isEmpty() == true }
+    }
+
+    @Test
+    fun aRecordingThePlayerCannotReadShowsNoPlayer() {
+        val (activity, vm) = openTask(101)
+        val gone = File(activity.cacheDir, "gone.3gp").path
+        ShadowMediaPlayer.addException(DataSource.toDataSource(gone), IOException("no such file"))
+        val play = FloatingActionButton(activity).apply { visibility = View.GONE }
+        val recording = Attachment(7, "gone.3gp", "audio", null, "e-7", 101, false, Attachment.State.STATE_OK.state, gone)
+        vm.playAudioPlay(TaskDetailsFragment.PlayAudioHelper(recording, "ev-7", play, SeekBar(activity), TextView(activity), TextView(activity), FloatingActionButton(activity)))
+        assertEquals(View.GONE, play.visibility)
     }
 }

@@ -168,8 +168,7 @@ class RollMediaPlayer @Inject constructor(private val ctx: Context) {
         mPath = path
         // Handler() binds to the calling thread's Looper, so init needs a thread that has one.
         mProgressUpdateHandler = Handler()
-        initPlayer()
-        return this
+        return if (initPlayer()) this else null
     }
 
     fun setPlayPauseView(playPause: FloatingActionButton): RollMediaPlayer {
@@ -240,16 +239,18 @@ class RollMediaPlayer @Inject constructor(private val ctx: Context) {
         return this
     }
 
-    private fun initPlayer() {
+    private fun initPlayer(): Boolean {
         mMediaPlayer?.release()
         mMediaPlayer = MediaPlayer()
+        var prepared = false
 
-        // Setup errors are only logged. The player stays assigned and still gets the completion
-        // listener.
+        // Setup errors are logged and reported as false. The player stays assigned and still gets
+        // the completion listener.
         try {
             mMediaPlayer!!.setDataSource(mPath!!)
             mMediaPlayer!!.prepare()
             mMediaPlayer!!.seekTo(offset)
+            prepared = true
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         } catch (e: SecurityException) {
@@ -264,6 +265,7 @@ class RollMediaPlayer @Inject constructor(private val ctx: Context) {
 
 
         mMediaPlayer!!.setOnCompletionListener(mOnCompletion)
+        return prepared
     }
 
     /**

@@ -211,8 +211,7 @@ class RecordAudioFragment : DaggerFragment() {
         // Playback paused in onPause is restarted here. The player callbacks clear the flag once
         // the user plays, pauses or reaches the end.
         if(viewModel.needToResumePlaying) {
-            mediaPlayer.init(mFileNamePath)
-            mediaPlayer.play()
+            mediaPlayer.init(mFileNamePath)?.play()
         }
         if (canPauseResume()) {
             if (viewModel.isScreenStateEqualsTo(RecorderStates.NEED_TO_RESUME_RECORDING)) {
