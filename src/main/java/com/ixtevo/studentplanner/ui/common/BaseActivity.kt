@@ -174,8 +174,9 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
         if (supportActionBar != null) {
             supportActionBar!!.setDisplayShowTitleEnabled(true)
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.setTitle(title)
             // If the private field is missing or the access fails, the exception is caught and
-            // setTitle is never reached.
+            // the title stays without the marquee.
             try {
                 // Reach the toolbar's private title view so long titles scroll as a marquee
                 val field = toolbar.javaClass.getDeclaredField("mTitleTextView")
@@ -187,7 +188,6 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
                 titleTextView.requestFocus()
                 titleTextView.setSingleLine(true)
                 titleTextView.isSelected = true
-                supportActionBar!!.setTitle(title)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
