@@ -197,9 +197,9 @@ class MediaPlayerManager implements MediaPlayer.OnBufferingUpdateListener,
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
-        // Returning true marks the error as handled, so MediaPlayer does not call onCompletion for
-        // it.
-        return true;
+        // Returning false leaves the error unhandled, so MediaPlayer calls onCompletion, which
+        // publishes 366007 and ends the playback for the subscribers.
+        return false;
     }
 
     @Override
